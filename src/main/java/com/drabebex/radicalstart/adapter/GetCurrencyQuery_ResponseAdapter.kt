@@ -1,0 +1,93 @@
+package com.drabebex.radicalstart.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.drabebex.radicalstart.GetCurrencyQuery
+
+/**
+ * Reads and writes the currency query response, whose only top-level field is "currency".
+ */
+object GetCurrencyQuery_ResponseAdapter {
+  object Data : Adapter<GetCurrencyQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("currency")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCurrencyQuery.Data {
+      var currency: GetCurrencyQuery.Currency? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null or missing currency yields a Data whose currency is null, and no exception is
+          // thrown.
+          0 -> currency = Adapters._nullable(Adapters._obj(Currency)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCurrencyQuery.Data(
+        currency = currency
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCurrencyQuery.Data
+    ) {
+      writer.name("currency")
+      Adapters._nullable(Adapters._obj(Currency)).toJson(writer, customScalarAdapters,
+          value.currency)
+    }
+  }
+
+  object Currency : Adapter<GetCurrencyQuery.Currency> {
+    /**
+     * The branch numbers depend on this order: base is 0, rates 1, status 2, errorMessage 3.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("base", "rates", "status", "errorMessage")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCurrencyQuery.Currency {
+      var base: kotlin.String? = null
+      // rates is read as a plain string. Any structure inside it is not parsed here and is left to
+      // the caller.
+      var rates: kotlin.String? = null
+      var status: kotlin.Int? = null
+      var errorMessage: kotlin.String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> base = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rates = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> errorMessage =
+              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCurrencyQuery.Currency(
+        base = base,
+        rates = rates,
+        status = status,
+        errorMessage = errorMessage
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCurrencyQuery.Currency
+    ) {
+      // All four keys are always written, with null written as an explicit JSON null.
+      writer.name("base")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.base)
+      writer.name("rates")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rates)
+      writer.name("status")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("errorMessage")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    }
+  }
+}
