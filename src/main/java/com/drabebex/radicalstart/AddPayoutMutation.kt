@@ -1,12 +1,12 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.AddPayoutMutation_ResponseAdapter
 import com.drabebex.radicalstart.adapter.AddPayoutMutation_VariablesAdapter
 import com.drabebex.radicalstart.selections.AddPayoutMutationSelections
@@ -26,13 +26,13 @@ data class AddPayoutMutation(
   val country: String,
   val zipcode: String,
   val currency: String,
-  val firstname: Optional<String> = Optional.Absent,
-  val lastname: Optional<String> = Optional.Absent,
-  val accountNumber: Optional<String> = Optional.Absent,
-  val routingNumber: Optional<String> = Optional.Absent,
-  val businessType: Optional<String> = Optional.Absent,
-  val accountToken: Optional<String> = Optional.Absent,
-  val personToken: Optional<String> = Optional.Absent,
+  val firstname: Optional<String?> = Optional.Absent,
+  val lastname: Optional<String?> = Optional.Absent,
+  val accountNumber: Optional<String?> = Optional.Absent,
+  val routingNumber: Optional<String?> = Optional.Absent,
+  val businessType: Optional<String?> = Optional.Absent,
+  val accountToken: Optional<String?> = Optional.Absent,
+  val personToken: Optional<String?> = Optional.Absent,
 ) : Mutation<AddPayoutMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -44,7 +44,7 @@ data class AddPayoutMutation(
     AddPayoutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddPayoutMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddPayoutMutation_ResponseAdapter.Data.obj()
 
   /**
    * The type is fully qualified because this file's Mutation already names the Apollo interface,

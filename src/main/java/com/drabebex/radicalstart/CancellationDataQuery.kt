@@ -99,7 +99,7 @@ data class CancellationDataQuery(
     val coverPhoto: Int?,
     val description: String?,
     val listingData: ListingData?,
-    val listPhotos: List<ListPhoto>?,
+    val listPhotos: List<ListPhoto?>?,
     val title: String?,
     val personCapacity: Int?,
     val country: String?,

@@ -16,10 +16,10 @@ import com.drabebex.radicalstart.selections.ContactSupportQuerySelections
  * Optional.Present(null) would send an explicit null instead.
  */
 data class ContactSupportQuery(
-  val message: Optional<String> = Optional.Absent,
-  val listId: Optional<Int> = Optional.Absent,
-  val reservationId: Optional<Int> = Optional.Absent,
-  val userType: Optional<String> = Optional.Absent,
+  val message: Optional<String?> = Optional.Absent,
+  val listId: Optional<Int?> = Optional.Absent,
+  val reservationId: Optional<Int?> = Optional.Absent,
+  val userType: Optional<String?> = Optional.Absent,
 ) : Query<ContactSupportQuery.Data> {
   override fun id(): String = OPERATION_ID
 

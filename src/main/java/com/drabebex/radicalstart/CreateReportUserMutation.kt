@@ -15,11 +15,11 @@ import com.drabebex.radicalstart.selections.CreateReportUserMutationSelections
  * Absent variables are omitted from the request, while Present(null) sends null explicitly.
  */
 data class CreateReportUserMutation(
-  val reporterId: Optional<String> = Optional.Absent,
-  val userId: Optional<String> = Optional.Absent,
-  val reportType: Optional<String> = Optional.Absent,
-  val profileId: Optional<Int> = Optional.Absent,
-  val reporterName: Optional<String> = Optional.Absent,
+  val reporterId: Optional<String?> = Optional.Absent,
+  val userId: Optional<String?> = Optional.Absent,
+  val reportType: Optional<String?> = Optional.Absent,
+  val profileId: Optional<Int?> = Optional.Absent,
+  val reporterName: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateReportUserMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -17,8 +17,8 @@ import com.drabebex.radicalstart.selections.CreateWishListGroupMutationSelection
  */
 data class CreateWishListGroupMutation(
   val name: String,
-  val id: Optional<Int> = Optional.Absent,
-  val isPublic: Optional<String> = Optional.Absent
+  val id: Optional<Int?> = Optional.Absent,
+  val isPublic: Optional<String?> = Optional.Absent
 ) : Mutation<CreateWishListGroupMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -17,8 +17,8 @@ import com.drabebex.radicalstart.selections.CreateWishListMutationSelections
  */
 data class CreateWishListMutation(
   val listId: Int,
-  val wishListGroupId: Optional<Int> = Optional.Absent,
-  val eventKey: Optional<Boolean> = Optional.Absent
+  val wishListGroupId: Optional<Int?> = Optional.Absent,
+  val eventKey: Optional<Boolean?> = Optional.Absent
 ) : Mutation<CreateWishListMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -48,12 +48,12 @@ data class DateAvailabilityQuery(
    * so each must be checked on its own.
    */
   data class DateAvailability(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?
   )
 
   data class Result(
-    val blockedDates: List<String>?
+    val blockedDates: List<String?>?
   )
 
   companion object {

@@ -1,11 +1,11 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.ForgotPasswordVerificationQuery_ResponseAdapter
 import com.drabebex.radicalstart.adapter.ForgotPasswordVerificationQuery_VariablesAdapter
 import com.drabebex.radicalstart.selections.ForgotPasswordVerificationQuerySelections
@@ -29,7 +29,7 @@ data class ForgotPasswordVerificationQuery(
     ForgotPasswordVerificationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ForgotPasswordVerificationQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ForgotPasswordVerificationQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -63,7 +63,7 @@ data class GetAllReservationQuery(
 	 * present.
 	 */
 	data class GetAllReservation(
-		val result: List<Result>?,
+		val result: List<Result?>?,
 		val count: Int?,
 		val status: Int?,
 		val errorMessage: String?
@@ -163,7 +163,7 @@ data class GetAllReservationQuery(
 		val claimPayout: Double?,
 		val claimRefund: Double?,
 		val claimReason: String?,
-		val claimImages: List<String>?,
+		val claimImages: List<String?>?,
 		val listData: ListData?,
 		val listTitle: String?,
 		val hostData: HostData?,

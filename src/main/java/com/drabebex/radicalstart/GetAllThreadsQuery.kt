@@ -13,7 +13,7 @@ import com.drabebex.radicalstart.selections.GetAllThreadsQuerySelections
 import java.io.IOException
 
 data class GetAllThreadsQuery(
-  val threadType: Optional<String> = Optional.Absent,
+  val threadType: Optional<String?> = Optional.Absent,
   val threadId: Optional<Int?> = Optional.Absent,
   val currentPage: Optional<Int?> = Optional.Absent,
 ) : Query<GetAllThreadsQuery.Data> {
@@ -67,7 +67,7 @@ data class GetAllThreadsQuery(
   ) : Query.Data
 
   data class GetAllThreads(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val count: Int?,
     val status: Int?,
   )

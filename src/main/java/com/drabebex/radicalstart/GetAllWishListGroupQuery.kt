@@ -1,13 +1,13 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.GetAllWishListGroupQuery_ResponseAdapter
 import com.drabebex.radicalstart.adapter.GetAllWishListGroupQuery_VariablesAdapter
 import com.drabebex.radicalstart.selections.GetAllWishListGroupQuerySelections
@@ -24,7 +24,7 @@ data class GetAllWishListGroupQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetAllWishListGroupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetAllWishListGroupQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAllWishListGroupQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the response tree from the root "data" object for the normalized cache.
@@ -43,7 +43,7 @@ data class GetAllWishListGroupQuery(
     val status: Int?,
     val count: Int?,
     val errorMessage: String?,
-    val results: List<Result>?
+    val results: List<Result?>?
   )
 
   data class Result(

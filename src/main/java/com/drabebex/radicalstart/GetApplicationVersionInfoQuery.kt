@@ -1,11 +1,11 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.GetApplicationVersionInfoQuery_ResponseAdapter
 import com.drabebex.radicalstart.adapter.GetApplicationVersionInfoQuery_VariablesAdapter
 import com.drabebex.radicalstart.selections.GetApplicationVersionInfoQuerySelections
@@ -29,7 +29,7 @@ data class GetApplicationVersionInfoQuery(
    * Wraps the generated Data adapter as the parser for the whole response; the fields it reads
    * must match those selected in OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetApplicationVersionInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetApplicationVersionInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

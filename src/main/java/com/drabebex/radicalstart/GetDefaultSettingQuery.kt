@@ -51,7 +51,7 @@ class GetDefaultSettingQuery(
   data class GetListingSettingsCommon(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result1>?
+    val results: List<Result1?>?
   )
 
   data class Result1(
@@ -61,7 +61,7 @@ class GetDefaultSettingQuery(
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting>?
+    val listSettings: List<ListSetting?>?
   )
 
   data class ListSetting(

@@ -57,7 +57,7 @@ class GetExploreListingsQuery() : Query<GetExploreListingsQuery.Data> {
   data class GetMostViewedListing(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result>?
+    val results: List<Result?>?
   )
 
   data class ListPhoto(
@@ -86,9 +86,9 @@ class GetExploreListingsQuery() : Query<GetExploreListingsQuery.Data> {
     val coverPhoto: Int?,
     val reviewsCount: Int?,
     val reviewsStarRating: Int?,
-    val listPhotos: List<ListPhoto>?,
+    val listPhotos: List<ListPhoto?>?,
     val listingData: ListingData?,
-    val settingsData: List<SettingsDatum>?,
+    val settingsData: List<SettingsDatum?>?,
     val wishListStatus: Boolean?,
     val isListOwner: Boolean?,
     val listPhotoName: String?
@@ -129,9 +129,9 @@ class GetExploreListingsQuery() : Query<GetExploreListingsQuery.Data> {
     val coverPhoto: Int?,
     val reviewsCount: Int?,
     val reviewsStarRating: Int?,
-    val listPhotos: List<ListPhoto1>?,
+    val listPhotos: List<ListPhoto1?>?,
     val listingData: ListingData1?,
-    val settingsData: List<SettingsDatum1>?,
+    val settingsData: List<SettingsDatum1?>?,
     val wishListStatus: Boolean?,
     val isListOwner: Boolean?,
     val listPhotoName: String?
@@ -145,7 +145,7 @@ class GetExploreListingsQuery() : Query<GetExploreListingsQuery.Data> {
   data class GetRecommend(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result1>?
+    val results: List<Result1?>?
   )
 
   /**
@@ -201,13 +201,13 @@ class GetExploreListingsQuery() : Query<GetExploreListingsQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting>?
+    val listSettings: List<ListSetting?>?
   )
 
   data class GetListingSettingsCommon(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result3>?
+    val results: List<Result3?>?
   )
 
   data class Result4(

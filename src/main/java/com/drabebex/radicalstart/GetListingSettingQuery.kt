@@ -72,7 +72,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
   ) : Query.Data
 
   data class GetListingSettings(
-    val status: String?,
+    val status: Int?,
     val results: Results?
   )
 
@@ -108,7 +108,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting>?
+    val listSettings: List<ListSetting?>?
   )
 
   /**
@@ -134,9 +134,13 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting1>?
+    val listSettings: List<ListSetting1?>?
   )
 
+  /**
+   * Every field is nullable, so callers must handle null for each one; isEnable holds a String,
+   * not a Boolean.
+   */
   data class ListSetting1(
     val id: Int?,
     val typeId: Int?,
@@ -149,6 +153,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  // Nested data classes (MinNight, MaxNight, Model and Odometer) each carry the same seven setting fields.
   data class Odometer(
     val id: Int?,
     val typeName: String?,
@@ -156,7 +161,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting2>?
+    val listSettings: List<ListSetting2?>?
   )
 
   data class ListSetting2(
@@ -178,7 +183,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting3>?
+    val listSettings: List<ListSetting3?>?
   )
 
   /**
@@ -198,6 +203,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val makeType: Int?
   )
 
+  // Nested Year data holder, which carries a setting's id, type details and its list of sub-settings.
   data class Year(
     val id: Int?,
     val typeName: String?,
@@ -205,9 +211,13 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting4>?
+    val listSettings: List<ListSetting4?>?
   )
 
+  /**
+   * ListSetting4 to ListSetting7 have identical fields but are separate types, so one cannot
+   * stand in for another, and equals is false across them even when all fields match.
+   */
   data class ListSetting4(
     val id: Int?,
     val typeId: Int?,
@@ -220,6 +230,9 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  /**
+   * Same shape as ReviewGuestBook, but its entries are ListSetting5 rather than ListSetting9.
+   */
   data class VehicleColors(
     val id: Int?,
     val typeName: String?,
@@ -227,9 +240,12 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting5>?
+    val listSettings: List<ListSetting5?>?
   )
 
+  /**
+   * Every field may be null, and isEnable is text rather than a Boolean.
+   */
   data class ListSetting5(
     val id: Int?,
     val typeId: Int?,
@@ -249,7 +265,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting6>?
+    val listSettings: List<ListSetting6?>?
   )
 
   data class ListSetting6(
@@ -271,7 +287,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting7>?
+    val listSettings: List<ListSetting7?>?
   )
 
   data class ListSetting7(
@@ -293,9 +309,12 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting8>?
+    val listSettings: List<ListSetting8?>?
   )
 
+  /**
+   * isEnable is a String, not a Boolean.
+   */
   data class ListSetting8(
     val id: Int?,
     val typeId: Int?,
@@ -308,6 +327,10 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  /**
+   * isEnable is a String, not a Boolean, and both listSettings and its entries may be null, so
+   * callers must check each level.
+   */
   data class ReviewGuestBook(
     val id: Int?,
     val typeName: String?,
@@ -315,9 +338,13 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting9>?
+    val listSettings: List<ListSetting9?>?
   )
 
+  /**
+   * Same fields as ListSetting8 but a separate type, so values of the two never compare equal or
+   * convert into each other.
+   */
   data class ListSetting9(
     val id: Int?,
     val typeId: Int?,
@@ -337,7 +364,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting10>?
+    val listSettings: List<ListSetting10?>?
   )
 
   data class ListSetting10(
@@ -352,6 +379,9 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  /**
+   * Matches Make's fields except that listSettings holds ListSetting11, not ListSetting1.
+   */
   data class MaxDaysNotice(
     val id: Int?,
     val typeName: String?,
@@ -359,7 +389,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting11>?
+    val listSettings: List<ListSetting11?>?
   )
 
   data class ListSetting11(
@@ -374,6 +404,10 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  /**
+   * Every field is nullable, and listSettings may be null or contain null entries, so check both
+   * levels before use.
+   */
   data class MinNight(
     val id: Int?,
     val typeName: String?,
@@ -381,7 +415,7 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting12>?
+    val listSettings: List<ListSetting12?>?
   )
 
   data class ListSetting12(
@@ -396,6 +430,10 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val isEnable: String?
   )
 
+  /**
+   * Same fields as MinNight, but listSettings holds ListSetting13, so the two lists cannot be
+   * swapped.
+   */
   data class MaxNight(
     val id: Int?,
     val typeName: String?,
@@ -403,9 +441,12 @@ class GetListingSettingQuery : Query<GetListingSettingQuery.Data> {
     val typeLabel: String?,
     val step: String?,
     val isEnable: String?,
-    val listSettings: List<ListSetting13>?
+    val listSettings: List<ListSetting13?>?
   )
 
+  /**
+   * isEnable is typed as String, not Boolean.
+   */
   data class ListSetting13(
     val id: Int?,
     val typeId: Int?,

@@ -15,7 +15,7 @@ class GetPaymentMethodsQuery : Query<GetPaymentMethodsQuery.Data> {
   ) : Query.Data
 
   data class GetPaymentMethods(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val errorMessage: String?
   )

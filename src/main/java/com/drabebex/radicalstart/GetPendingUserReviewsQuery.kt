@@ -86,7 +86,7 @@ data class GetPendingUserReviewsQuery(
             val errorMessage: String?,
             val count: Int?,
             val currentPage: Int?,
-            val results: List<Result>?
+            val results: List<Result?>?
     )
 
     data class Data(

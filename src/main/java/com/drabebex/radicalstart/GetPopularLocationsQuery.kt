@@ -20,7 +20,7 @@ class GetPopularLocationsQuery : Query<GetPopularLocationsQuery.Data> {
    * Describes the selection tree under "data", which the response adapter does not use.
    */
   override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder(responseName = "data", type =
+    val __root = CompiledField.Builder(name = "data", type =
         com.drabebex.radicalstart.type.Query.type).selections(
           GetPopularLocationsQuerySelections.root).build()
 
@@ -45,7 +45,7 @@ class GetPopularLocationsQuery : Query<GetPopularLocationsQuery.Data> {
   ) : Query.Data
 
   data class GetPopularLocations(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val errorMessage: String?
   )

@@ -27,7 +27,7 @@ data class GetPropertyReviewsQuery(
     val errorMessage: String?,
     val count: Int?,
     val currentPage: Int?,
-    val results: List<Result>?,
+    val results: List<Result?>?,
   )
 
   data class Result(

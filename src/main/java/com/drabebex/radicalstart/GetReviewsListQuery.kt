@@ -1,12 +1,12 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.GetReviewsListQuery_ResponseAdapter
 import com.drabebex.radicalstart.adapter.GetReviewsListQuery_VariablesAdapter
 import com.drabebex.radicalstart.selections.GetReviewsListQuerySelections
@@ -31,7 +31,7 @@ data class GetReviewsListQuery(
     GetReviewsListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetReviewsListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetReviewsListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -45,7 +45,7 @@ data class GetReviewsListQuery(
   ) : Query.Data
 
   data class GetReviews(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val count: Int?,
   )

@@ -45,7 +45,7 @@ class GetWhyHostDataQuery : Query<GetWhyHostDataQuery.Data> {
   data class GetWhyHostData(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result>?
+    val results: List<Result?>?
   )
 
   data class Result(

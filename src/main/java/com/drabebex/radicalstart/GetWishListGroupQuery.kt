@@ -17,7 +17,7 @@ import com.drabebex.radicalstart.selections.GetWishListGroupQuerySelections
  */
 data class GetWishListGroupQuery(
   val id: Int,
-  val currentPage: Optional<Int> = Optional.Absent,
+  val currentPage: Optional<Int?> = Optional.Absent,
 ) : Query<GetWishListGroupQuery.Data> {
   /**
    * OPERATION_ID identifies this exact document for persisted queries, so it must be regenerated
@@ -72,7 +72,7 @@ data class GetWishListGroupQuery(
     val isPublic: String?,
     val updatedAt: String?,
     val wishListCount: Int?,
-    val wishLists: List<WishList>?,
+    val wishLists: List<WishList?>?,
   )
 
   data class WishList(
@@ -93,9 +93,9 @@ data class GetWishListGroupQuery(
     val listPhotoName: String?,
     val reviewsCount: Int?,
     val reviewsStarRating: Int?,
-    val listPhotos: List<ListPhoto>?,
+    val listPhotos: List<ListPhoto?>?,
     val listingData: ListingData?,
-    val settingsData: List<SettingsDatum>?,
+    val settingsData: List<SettingsDatum?>?,
   )
 
   data class ListPhoto(

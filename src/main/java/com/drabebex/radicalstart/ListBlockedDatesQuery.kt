@@ -48,7 +48,7 @@ data class ListBlockedDatesQuery(
   )
 
   data class Results(
-    val blockedDates: List<BlockedDate>?
+    val blockedDates: List<BlockedDate?>?
   )
 
   /**

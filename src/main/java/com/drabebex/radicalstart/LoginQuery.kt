@@ -1,12 +1,12 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.LoginQuery_ResponseAdapter
 import com.drabebex.radicalstart.adapter.LoginQuery_VariablesAdapter
 import com.drabebex.radicalstart.selections.LoginQuerySelections
@@ -33,7 +33,7 @@ data class LoginQuery(
     LoginQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(LoginQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LoginQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree starts at the root "data" field of the Query type.

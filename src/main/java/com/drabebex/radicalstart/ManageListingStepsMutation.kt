@@ -1,11 +1,11 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.ManageListingStepsMutation_ResponseAdapter
 import com.drabebex.radicalstart.adapter.ManageListingStepsMutation_VariablesAdapter
 import com.drabebex.radicalstart.selections.ManageListingStepsMutationSelections
@@ -28,7 +28,7 @@ data class ManageListingStepsMutation(
       Unit = ManageListingStepsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(ManageListingStepsMutation_ResponseAdapter.Data)
+      ManageListingStepsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -37,7 +37,7 @@ class ManageListingsQuery : Query<ManageListingsQuery.Data> {
   data class ManageListings(
     val status: Int?,
     val errorMessage: String?,
-    val results: List<Result>?
+    val results: List<Result?>?
   )
 
   /**
@@ -55,8 +55,8 @@ class ManageListingsQuery : Query<ManageListingsQuery.Data> {
     val listPhotoName: String?,
     val isPublished: Boolean?,
     val isReady: Boolean?,
-    val listPhotos: List<ListPhoto>?,
-    val settingsData: List<SettingsDatum>?,
+    val listPhotos: List<ListPhoto?>?,
+    val settingsData: List<SettingsDatum?>?,
     val listingSteps: ListingSteps?,
     val user: User?
   )

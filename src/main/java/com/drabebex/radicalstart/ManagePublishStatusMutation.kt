@@ -1,11 +1,11 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.ManagePublishStatusMutation_ResponseAdapter
 import com.drabebex.radicalstart.adapter.ManagePublishStatusMutation_VariablesAdapter
 import com.drabebex.radicalstart.selections.ManagePublishStatusMutationSelections
@@ -29,7 +29,7 @@ data class ManagePublishStatusMutation(
       this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(ManagePublishStatusMutation_ResponseAdapter.Data)
+      ManagePublishStatusMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -49,7 +49,7 @@ data class RemoveListingMutation(
   }
 
   data class RemoveListing(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val errorMessage: String?
   )

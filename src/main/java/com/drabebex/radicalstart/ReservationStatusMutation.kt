@@ -19,15 +19,15 @@ import com.drabebex.radicalstart.selections.ReservationStatusMutationSelections
  */
 data class ReservationStatusMutation(
   val threadId: Int,
-  val content: Optional<String> = Optional.Absent,
-  val type: Optional<String> = Optional.Absent,
-  val startDate: Optional<String> = Optional.Absent,
-  val endDate: Optional<String> = Optional.Absent,
-  val personCapacity: Optional<Int> = Optional.Absent,
-  val reservationId: Optional<Int> = Optional.Absent,
-  val actionType: Optional<String> = Optional.Absent,
-  val startTime: Optional<Double> = Optional.Absent,
-  val endTime: Optional<Double> = Optional.Absent
+  val content: Optional<String?> = Optional.Absent,
+  val type: Optional<String?> = Optional.Absent,
+  val startDate: Optional<String?> = Optional.Absent,
+  val endDate: Optional<String?> = Optional.Absent,
+  val personCapacity: Optional<Int?> = Optional.Absent,
+  val reservationId: Optional<Int?> = Optional.Absent,
+  val actionType: Optional<String?> = Optional.Absent,
+  val startTime: Optional<Double?> = Optional.Absent,
+  val endTime: Optional<Double?> = Optional.Absent
 ) : Mutation<ReservationStatusMutation.Data> {
   override fun id(): String = OPERATION_ID
 

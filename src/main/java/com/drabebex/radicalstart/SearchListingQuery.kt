@@ -20,20 +20,20 @@ import com.drabebex.radicalstart.selections.SearchListingQuerySelections
  * lat and lng.
  */
 data class SearchListingQuery(
-  val personCapacity: Optional<Int> = Optional.Absent,
-  val currentPage: Optional<Int> = Optional.Absent,
-  val dates: Optional<String> = Optional.Absent,
-  val lat: Optional<Double> = Optional.Absent,
-  val lng: Optional<Double> = Optional.Absent,
-  val carFeatures: Optional<List<Int>> = Optional.Absent,
-  val carType: Optional<List<Int>> = Optional.Absent,
-  val carRules: Optional<List<Int>> = Optional.Absent,
-  val priceRange: Optional<List<Int>> = Optional.Absent,
-  val address: Optional<String> = Optional.Absent,
-  val make: Optional<Int> = Optional.Absent,
-  val transmission: Optional<Int> = Optional.Absent,
-  val bookingType: Optional<String> = Optional.Absent,
-  val currency: Optional<String> = Optional.Absent
+  val personCapacity: Optional<Int?> = Optional.Absent,
+  val currentPage: Optional<Int?> = Optional.Absent,
+  val dates: Optional<String?> = Optional.Absent,
+  val lat: Optional<Double?> = Optional.Absent,
+  val lng: Optional<Double?> = Optional.Absent,
+  val carFeatures: Optional<List<Int?>?> = Optional.Absent,
+  val carType: Optional<List<Int?>?> = Optional.Absent,
+  val carRules: Optional<List<Int?>?> = Optional.Absent,
+  val priceRange: Optional<List<Int?>?> = Optional.Absent,
+  val address: Optional<String?> = Optional.Absent,
+  val make: Optional<Int?> = Optional.Absent,
+  val transmission: Optional<Int?> = Optional.Absent,
+  val bookingType: Optional<String?> = Optional.Absent,
+  val currency: Optional<String?> = Optional.Absent
 ) : Query<SearchListingQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -73,7 +73,7 @@ data class SearchListingQuery(
   data class SearchListing(
     val count: Int?,
     val currentPage: Int?,
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val errorMessage: String?
   )
@@ -91,10 +91,10 @@ data class SearchListingQuery(
     val listPhotoName: String?,
     val reviewsStarRating: Int?,
     val carType: String?,
-    val listPhotos: List<ListPhoto>?,
-    val listingPhotos: List<ListingPhoto>?,
+    val listPhotos: List<ListPhoto?>?,
+    val listingPhotos: List<ListingPhoto?>?,
     val listingData: ListingData?,
-    val settingsData: List<SettingsDatum>?,
+    val settingsData: List<SettingsDatum?>?,
     val wishListStatus: Boolean?,
     val isListOwner: Boolean?
   )

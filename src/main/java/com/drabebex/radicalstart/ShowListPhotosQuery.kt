@@ -42,7 +42,7 @@ data class ShowListPhotosQuery(
   ) : Query.Data
 
   data class ShowListPhotos(
-    val results: List<Result>?,
+    val results: List<Result?>?,
     val status: Int?,
     val errorMessage: String?
   )

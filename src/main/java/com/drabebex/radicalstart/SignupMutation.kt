@@ -17,15 +17,15 @@ import com.drabebex.radicalstart.selections.SignupMutationSelections
  * and deviceId match the String! variables and must always be given.
  */
 data class SignupMutation(
-  val firstName: Optional<String> = Optional.Absent,
-  val lastName: Optional<String> = Optional.Absent,
+  val firstName: Optional<String?> = Optional.Absent,
+  val lastName: Optional<String?> = Optional.Absent,
   val email: String,
   val password: String,
-  val dateOfBirth: Optional<String> = Optional.Absent,
+  val dateOfBirth: Optional<String?> = Optional.Absent,
   val deviceType: String,
-  val deviceDetail: Optional<String> = Optional.Absent,
+  val deviceDetail: Optional<String?> = Optional.Absent,
   val deviceId: String,
-  val registerType: Optional<String> = Optional.Absent
+  val registerType: Optional<String?> = Optional.Absent
 ) : Mutation<SignupMutation.Data> {
   override fun id(): String = OPERATION_ID
 

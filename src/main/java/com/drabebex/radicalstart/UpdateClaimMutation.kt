@@ -19,7 +19,7 @@ data class UpdateClaimMutation(
   val reservationId: Int,
   val claimAmount: Double,
   val claimReason: String,
-  val claimImages: Optional<List<String>> = Optional.Absent,
+  val claimImages: Optional<List<String?>?> = Optional.Absent,
   val currency: String,
 ) : Mutation<UpdateClaimMutation.Data> {
   override fun id(): String = OPERATION_ID

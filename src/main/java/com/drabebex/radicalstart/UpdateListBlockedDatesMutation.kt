@@ -17,7 +17,7 @@ import com.drabebex.radicalstart.selections.UpdateListBlockedDatesMutationSelect
  */
 data class UpdateListBlockedDatesMutation(
   val listId: Int,
-  val blockedDates: Optional<List<String>> = Optional.Absent,
+  val blockedDates: Optional<List<String?>?> = Optional.Absent,
 ) : Mutation<UpdateListBlockedDatesMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -18,7 +18,7 @@ import com.drabebex.radicalstart.selections.UpdateListingStep3MutationSelections
  */
 data class UpdateListingStep3Mutation(
   val id: Optional<Int?> = Optional.Absent,
-  val carRules: Optional<List<Int>?> = Optional.Absent,
+  val carRules: Optional<List<Int?>?> = Optional.Absent,
   val bookingNoticeTime: Optional<String?> = Optional.Absent,
   val checkInStart: Optional<String?> = Optional.Absent,
   val checkInEnd: Optional<String?> = Optional.Absent,

@@ -18,7 +18,7 @@ import com.drabebex.radicalstart.selections.UpdateSpecialPriceMutationSelections
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class UpdateSpecialPriceMutation(
   val listId: Int,
-  val blockedDates: Optional<List<String>?> = Optional.Absent,
+  val blockedDates: Optional<List<String?>?> = Optional.Absent,
   val calendarStatus: Optional<String?> = Optional.Absent,
   val isSpecialPrice: Optional<Double?> = Optional.Absent,
 ) : Mutation<UpdateSpecialPriceMutation.Data> {

@@ -1,12 +1,12 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.UpdateWishListGroupMutation_ResponseAdapter
 import com.drabebex.radicalstart.adapter.UpdateWishListGroupMutation_VariablesAdapter
 import com.drabebex.radicalstart.selections.UpdateWishListGroupMutationSelections
@@ -30,7 +30,7 @@ public data class UpdateWishListGroupMutation(
     UpdateWishListGroupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(UpdateWishListGroupMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UpdateWishListGroupMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

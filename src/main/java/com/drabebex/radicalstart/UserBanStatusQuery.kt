@@ -1,11 +1,11 @@
 package com.drabebex.radicalstart
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.adapter.UserBanStatusQuery_ResponseAdapter
 import com.drabebex.radicalstart.selections.UserBanStatusQuerySelections
 
@@ -20,7 +20,7 @@ public class UserBanStatusQuery : Query<UserBanStatusQuery.Data> {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(UserBanStatusQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UserBanStatusQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

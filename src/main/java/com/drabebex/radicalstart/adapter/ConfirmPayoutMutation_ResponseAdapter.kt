@@ -1,8 +1,8 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -60,7 +60,7 @@ public object ConfirmPayoutMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent "status" both leave status null, so callers cannot tell the
           // two apart.
-          0 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +75,7 @@ public object ConfirmPayoutMutation_ResponseAdapter {
       `value`: ConfirmPayoutMutation.ConfirmPayout,
     ) {
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,8 +1,11 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -69,13 +72,13 @@ public object ConfirmReservationMutation_ResponseAdapter {
           // nullable() lets a JSON null for "results" become a null Results instead of an error.
           // obj() applies the Results adapter to the nested object.
           0 -> _results = Results.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _requireAdditionalAction =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _paymentIntentSecret =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _reservationId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _reservationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,20 +105,20 @@ public object ConfirmReservationMutation_ResponseAdapter {
       Results.obj().nullable().toJson(writer, customScalarAdapters, value.results)
 
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
 
       writer.name("requireAdditionalAction")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.requireAdditionalAction)
 
       writer.name("paymentIntentSecret")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentIntentSecret)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentIntentSecret)
 
       writer.name("reservationId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reservationId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.reservationId)
     }
   }
 
@@ -160,34 +163,34 @@ public object ConfirmReservationMutation_ResponseAdapter {
         // Unlike the name list, the branch numbers must match positions exactly. Adding a name in
         // the middle shifts every later index by one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _listId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _hostId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _guestId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _checkIn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _checkOut = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _guests = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _basePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _delivery = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _discount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _listId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hostId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _guestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _checkIn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _checkOut = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _guests = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _delivery = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           12 -> _discountType =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> _guestServiceFee =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           14 -> _hostServiceFee =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // confirmationCode goes through the Int adapter, not the String one, so the JSON value
           // has to be a number.
           16 -> _confirmationCode =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           18 -> _reservationState =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           19 -> _paymentState =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,64 +228,64 @@ public object ConfirmReservationMutation_ResponseAdapter {
       // toJson writes all twenty keys in list order, including nulls, so the output shape does not
       // depend on which fields were set.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("listId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.listId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.listId)
 
       writer.name("hostId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hostId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hostId)
 
       writer.name("guestId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.guestId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.guestId)
 
       writer.name("checkIn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkIn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkIn)
 
       writer.name("checkOut")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkOut)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkOut)
 
       writer.name("guests")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.guests)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.guests)
 
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("basePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
 
       writer.name("delivery")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
 
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("discount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
 
       writer.name("discountType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountType)
 
       writer.name("guestServiceFee")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFee)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFee)
 
       writer.name("hostServiceFee")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFee)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFee)
 
       writer.name("total")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("confirmationCode")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.confirmationCode)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.confirmationCode)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("reservationState")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reservationState)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reservationState)
 
       writer.name("paymentState")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentState)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentState)
     }
   }
 }

@@ -1,10 +1,15 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetAllThreadsQuery
 
 object GetAllThreadsQuery_ResponseAdapter {
@@ -20,7 +25,7 @@ object GetAllThreadsQuery_ResponseAdapter {
         // number is tied to list order. Any result the branches do not handle ends the loop. A key
         // that never appears leaves its local null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getAllThreads = Adapters._nullable(Adapters._obj(GetAllThreads)).fromJson(reader, customScalarAdapters)
+          0 -> _getAllThreads = GetAllThreads.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +39,7 @@ object GetAllThreadsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.Data) {
       writer.name("getAllThreads")
-      Adapters._nullable(Adapters._obj(GetAllThreads)).toJson(writer, customScalarAdapters, value.getAllThreads)
+      GetAllThreads.obj().nullable().toJson(writer, customScalarAdapters, value.getAllThreads)
     }
 
     /**
@@ -60,9 +65,9 @@ object GetAllThreadsQuery_ResponseAdapter {
           // Both the list and each element are nullable. A null entry inside "results" is kept in
           // the list as null rather than dropped or treated as an error, and a null "results"
           // stays null rather than becoming an empty list.
-          0 -> _results = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _results = Result.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,13 +84,13 @@ object GetAllThreadsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.GetAllThreads) {
       writer.name("results")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).toJson(writer, customScalarAdapters, value.results)
+      Result.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.results)
 
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 
     /**
@@ -113,16 +118,16 @@ object GetAllThreadsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _listId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _host = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _guest = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _listId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _host = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _guest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each nested object is read through _nullable, so a JSON null for listData, threadItem
           // or either profile yields null instead of an error.
-          4 -> _listData = Adapters._nullable(Adapters._obj(ListData)).fromJson(reader, customScalarAdapters)
-          5 -> _threadItem = Adapters._nullable(Adapters._obj(ThreadItem)).fromJson(reader, customScalarAdapters)
-          6 -> _guestProfile = Adapters._nullable(Adapters._obj(GuestProfile)).fromJson(reader, customScalarAdapters)
-          7 -> _hostProfile = Adapters._nullable(Adapters._obj(HostProfile)).fromJson(reader, customScalarAdapters)
+          4 -> _listData = ListData.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _threadItem = ThreadItem.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _guestProfile = GuestProfile.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _hostProfile = HostProfile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,28 +145,28 @@ object GetAllThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.Result) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("listId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.listId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.listId)
 
       writer.name("host")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
 
       writer.name("guest")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.guest)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.guest)
 
       writer.name("listData")
-      Adapters._nullable(Adapters._obj(ListData)).toJson(writer, customScalarAdapters, value.listData)
+      ListData.obj().nullable().toJson(writer, customScalarAdapters, value.listData)
 
       writer.name("threadItem")
-      Adapters._nullable(Adapters._obj(ThreadItem)).toJson(writer, customScalarAdapters, value.threadItem)
+      ThreadItem.obj().nullable().toJson(writer, customScalarAdapters, value.threadItem)
 
       writer.name("guestProfile")
-      Adapters._nullable(Adapters._obj(GuestProfile)).toJson(writer, customScalarAdapters, value.guestProfile)
+      GuestProfile.obj().nullable().toJson(writer, customScalarAdapters, value.guestProfile)
 
       writer.name("hostProfile")
-      Adapters._nullable(Adapters._obj(HostProfile)).toJson(writer, customScalarAdapters, value.hostProfile)
+      HostProfile.obj().nullable().toJson(writer, customScalarAdapters, value.hostProfile)
     }
 
     /**
@@ -190,9 +195,9 @@ object GetAllThreadsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,13 +210,13 @@ object GetAllThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.ListData) {
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -239,17 +244,17 @@ object GetAllThreadsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _threadId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> {_sentBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _threadId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> {_sentBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
           // isRead is a nullable Boolean, so an absent or null value stays distinct from false.
           // Callers must not treat null as unread without deciding so.
-          4 -> {_isRead = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)}
-          5 -> {_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)}
-          6 -> {_startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)}
-          7 -> {_endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)}
-          8 -> {_createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+          4 -> {_isRead = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)}
+          5 -> {_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+          6 -> {_startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+          7 -> {_endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+          8 -> {_createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
           else -> break
         }
       }
@@ -268,31 +273,31 @@ object GetAllThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.ThreadItem) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("threadId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.threadId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.threadId)
 
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
       writer.name("sentBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sentBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sentBy)
 
       writer.name("isRead")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("startDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
       writer.name("endDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     /**
@@ -325,10 +330,10 @@ object GetAllThreadsQuery_ResponseAdapter {
       var _picture : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profileId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _picture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _profileId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _picture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,13 +347,13 @@ object GetAllThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.GuestProfile) {
       writer.name("profileId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("picture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
     }
 
     /**
@@ -371,10 +376,10 @@ object GetAllThreadsQuery_ResponseAdapter {
       var _picture : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profileId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _picture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _profileId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _picture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -388,13 +393,13 @@ object GetAllThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllThreadsQuery.HostProfile) {
       writer.name("profileId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("picture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
     }
 
     val RESPONSE_NAMES = listOf(

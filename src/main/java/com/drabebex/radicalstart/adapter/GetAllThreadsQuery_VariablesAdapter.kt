@@ -1,11 +1,13 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.drabebex.radicalstart.GetAllThreadsQuery
 
 object GetAllThreadsQuery_VariablesAdapter : Adapter<GetAllThreadsQuery> {
@@ -20,17 +22,17 @@ object GetAllThreadsQuery_VariablesAdapter : Adapter<GetAllThreadsQuery> {
     // key with an explicit null.
     if (value.threadType is Optional.Present) {
       writer.name("threadType")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.threadType)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.threadType)
     }
 
     if (value.threadId is Optional.Present) {
       writer.name("threadId")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.threadId)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.threadId)
     }
 
     if (value.currentPage is Optional.Present) {
       writer.name("currentPage")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.currentPage)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.currentPage)
     }
   }
 }

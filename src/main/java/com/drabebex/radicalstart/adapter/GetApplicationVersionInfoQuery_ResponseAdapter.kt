@@ -1,10 +1,13 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetApplicationVersionInfoQuery
 
 /**
@@ -27,7 +30,7 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the field and its object may be null. _obj opens and closes the nested JSON
           // object around GetApplicationVersionInfo's own fromJson.
-          0 -> _getApplicationVersionInfo = Adapters._nullable(Adapters._obj(GetApplicationVersionInfo)).fromJson(reader, customScalarAdapters)
+          0 -> _getApplicationVersionInfo = GetApplicationVersionInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +41,7 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationVersionInfoQuery.Data) {
       // Writes each field in list order, including nulls, so fromJson can read the output back.
       writer.name("getApplicationVersionInfo")
-      Adapters._nullable(Adapters._obj(GetApplicationVersionInfo)).toJson(writer, customScalarAdapters, value.getApplicationVersionInfo)
+      GetApplicationVersionInfo.obj().nullable().toJson(writer, customScalarAdapters, value.getApplicationVersionInfo)
     }
   }
 
@@ -56,9 +59,9 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
       // Fields may arrive in any order. If one repeats, the last value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _result = Adapters._nullable(Adapters._obj(Result)).fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,11 +71,11 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationVersionInfoQuery.GetApplicationVersionInfo) {
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
       writer.name("result")
-      Adapters._nullable(Adapters._obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -90,8 +93,8 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
       var _appStoreUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _playStoreUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _appStoreUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _playStoreUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _appStoreUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +103,9 @@ object GetApplicationVersionInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetApplicationVersionInfoQuery.Result) {
       writer.name("playStoreUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playStoreUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playStoreUrl)
       writer.name("appStoreUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.appStoreUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.appStoreUrl)
     }
   }
 }

@@ -1,10 +1,17 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetBillingCalculationQuery
 
 /**
@@ -23,7 +30,7 @@ object GetBillingCalculationQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing getBillingCalculation gives Data holding null, not an exception.
-          0 -> _getBillingCalculation = Adapters._nullable(Adapters._obj(GetBillingCalculation)).fromJson(reader, customScalarAdapters)
+          0 -> _getBillingCalculation = GetBillingCalculation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +39,7 @@ object GetBillingCalculationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBillingCalculationQuery.Data) {
       writer.name("getBillingCalculation")
-      Adapters._nullable(Adapters._obj(GetBillingCalculation)).toJson(writer, customScalarAdapters, value.getBillingCalculation)
+      GetBillingCalculation.obj().nullable().toJson(writer, customScalarAdapters, value.getBillingCalculation)
     }
   }
 
@@ -51,9 +58,9 @@ object GetBillingCalculationQuery_ResponseAdapter {
         // Same dispatch as in Data. A listed field sets its variable, and -1 ends the loop, so any
         // field that never arrives keeps null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _result = Adapters._nullable(Adapters._obj(Result)).fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,11 +70,11 @@ object GetBillingCalculationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBillingCalculationQuery.GetBillingCalculation) {
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
       writer.name("result")
-      Adapters._nullable(Adapters._obj(Result)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -140,37 +147,37 @@ object GetBillingCalculationQuery_ResponseAdapter {
       var _securityDeposit: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _checkIn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _checkOut = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _checkIn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _checkOut = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime and endTime are read as Double, while checkIn and checkOut are read as
           // strings.
-          2 -> _startTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _endTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _startTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // days and guests use the Int adapter, while the price, fee and percentage fields use
           // the Double adapter.
-          4 -> _days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _basePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _delivery = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _guests = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _days = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _delivery = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _guests = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // There are three levels of nullability here: the list itself may be null, each entry
           // may be null, and every non-null entry is an object read by SpecialPricing.
-          8 -> _specialPricing = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(SpecialPricing)))).fromJson(reader, customScalarAdapters)
-          9 -> _currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _guestServiceFeePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _hostServiceFeePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _weeklyDiscountPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _monthlyDiscountPercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _guestServiceFee = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _hostServiceFee = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _discountLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _discount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _subtotal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _availableStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> _averagePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _priceForDays = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          23 -> _isSpecialPriceAssigned = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          24 -> _securityDeposit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _specialPricing = SpecialPricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _guestServiceFeePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _hostServiceFeePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _weeklyDiscountPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _monthlyDiscountPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _guestServiceFee = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _hostServiceFee = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _discountLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _subtotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          20 -> _availableStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _averagePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          22 -> _priceForDays = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          23 -> _isSpecialPriceAssigned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          24 -> _securityDeposit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,57 +202,57 @@ object GetBillingCalculationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBillingCalculationQuery.Result) {
       writer.name("checkIn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkIn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkIn)
       writer.name("checkOut")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkOut)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkOut)
       writer.name("startTime")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("endTime")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("days")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.days)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.days)
       writer.name("basePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
       writer.name("delivery")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
       writer.name("guests")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.guests)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.guests)
       writer.name("specialPricing")
       // This must be the same nested adapter as in fromJson so that a null list and null entries
       // survive a round trip.
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(SpecialPricing)))).toJson(writer, customScalarAdapters, value.specialPricing)
+      SpecialPricing.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.specialPricing)
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("guestServiceFeePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFeePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFeePercentage)
       writer.name("hostServiceFeePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFeePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFeePercentage)
       writer.name("weeklyDiscountPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weeklyDiscountPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weeklyDiscountPercentage)
       writer.name("monthlyDiscountPercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.monthlyDiscountPercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.monthlyDiscountPercentage)
       writer.name("guestServiceFee")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFee)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.guestServiceFee)
       writer.name("hostServiceFee")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFee)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hostServiceFee)
       writer.name("discountLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.discountLabel)
       writer.name("discount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
       writer.name("subtotal")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
       writer.name("total")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("availableStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.availableStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.availableStatus)
       writer.name("averagePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
       writer.name("priceForDays")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceForDays)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceForDays)
       writer.name("isSpecialPriceAssigned")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSpecialPriceAssigned)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSpecialPriceAssigned)
       writer.name("securityDeposit")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.securityDeposit)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.securityDeposit)
     }
   }
 
@@ -266,11 +273,11 @@ object GetBillingCalculationQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _blockedDates = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isSpecialPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _blockedDates = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isSpecialPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // StringAdapter is the non-null adapter, so a JSON null here is rejected rather than
           // stored.
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -282,13 +289,13 @@ object GetBillingCalculationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBillingCalculationQuery.SpecialPricing) {
       writer.name("blockedDates")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.blockedDates)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.blockedDates)
       writer.name("isSpecialPrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.isSpecialPrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.isSpecialPrice)
       writer.name("__typename")
       // value.__typename is non-null, so every written entry contains it and reads back without
       // the !! throwing.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

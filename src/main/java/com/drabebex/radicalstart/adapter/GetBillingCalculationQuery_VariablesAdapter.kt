@@ -1,11 +1,15 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.drabebex.radicalstart.GetBillingCalculationQuery
 
 /**
@@ -26,33 +30,33 @@ object GetBillingCalculationQuery_VariablesAdapter : Adapter<GetBillingCalculati
     // These five keys are written every time and in this order. Their adapters do not accept null,
     // so each value must be set.
     writer.name("listId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.listId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.listId)
     writer.name("startDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("guests")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.guests)
+    IntAdapter.toJson(writer, customScalarAdapters, value.guests)
     writer.name("convertCurrency")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.convertCurrency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.convertCurrency)
     // An Absent value leaves the key out completely, but Present(null) writes an explicit null.
     // GraphQL treats a missing variable and a null one as different inputs, so keep the Present
     // check rather than always writing the key.
     if (value.startTime is Optional.Present) {
       writer.name("startTime")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.startTime)
     }
 
     if (value.endTime is Optional.Present) {
       writer.name("endTime")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.endTime)
     }
 
     if (value.isDeliveryIncluded is Optional.Present) {
       writer.name("isDeliveryIncluded")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.isDeliveryIncluded)
     }
 

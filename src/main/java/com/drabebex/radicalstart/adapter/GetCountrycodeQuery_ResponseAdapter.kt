@@ -1,10 +1,15 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetCountrycodeQuery
 
 /**
@@ -29,7 +34,7 @@ object GetCountrycodeQuery_ResponseAdapter {
           // _nullable catches a JSON null before _obj sees it, so a null getCountries is stored as
           // null instead of being parsed as an object.
           0 -> getCountries =
-              Adapters._nullable(Adapters._obj(GetCountries)).fromJson(reader,
+              GetCountries.obj().nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -45,7 +50,7 @@ object GetCountrycodeQuery_ResponseAdapter {
       `value`: GetCountrycodeQuery.Data
     ) {
       writer.name("getCountries")
-      Adapters._nullable(Adapters._obj(GetCountries)).toJson(writer, customScalarAdapters,
+      GetCountries.obj().nullable().toJson(writer, customScalarAdapters,
           value.getCountries)
     }
   }
@@ -64,12 +69,12 @@ object GetCountrycodeQuery_ResponseAdapter {
       var results: List<GetCountrycodeQuery.Result?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements are nullable. A null entry stays in place as null
           // rather than being dropped, so positions match the server's array.
           2 -> results =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).fromJson(reader,
+              Result.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -89,11 +94,11 @@ object GetCountrycodeQuery_ResponseAdapter {
       // Every key is written, and a null value is written as an explicit null. The output
       // therefore always has all three keys, even when the input left some out.
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("results")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).toJson(writer,
+      Result.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.results)
     }
   }
@@ -121,11 +126,11 @@ object GetCountrycodeQuery_ResponseAdapter {
       while(true) {
         // Index 0 to 4 follows RESPONSE_NAMES: id, isEnable, countryCode, countryName, dialCode.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isEnable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> countryName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> dialCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isEnable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> countryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dialCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,15 +149,15 @@ object GetCountrycodeQuery_ResponseAdapter {
       `value`: GetCountrycodeQuery.Result
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isEnable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnable)
       writer.name("countryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("countryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
       writer.name("dialCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
     }
   }
 }

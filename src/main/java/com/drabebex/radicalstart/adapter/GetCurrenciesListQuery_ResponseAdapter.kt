@@ -1,10 +1,15 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 
 /**
@@ -25,7 +30,7 @@ object GetCurrenciesListQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> getCurrencies =
-              Adapters._nullable(Adapters._obj(GetCurrencies)).fromJson(reader,
+              GetCurrencies.obj().nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -41,7 +46,7 @@ object GetCurrenciesListQuery_ResponseAdapter {
       `value`: GetCurrenciesListQuery.Data
     ) {
       writer.name("getCurrencies")
-      Adapters._nullable(Adapters._obj(GetCurrencies)).toJson(writer, customScalarAdapters,
+      GetCurrencies.obj().nullable().toJson(writer, customScalarAdapters,
           value.getCurrencies)
     }
   }
@@ -63,11 +68,11 @@ object GetCurrenciesListQuery_ResponseAdapter {
           // Nullable list of nullable objects: a null array gives null, and each null element
           // stays a null entry in the list.
           0 -> results =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).fromJson(reader,
+              Result.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
-          1 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> errorMessage =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,12 +91,12 @@ object GetCurrenciesListQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, and nulls are written too, so a round trip keeps
       // every key.
       writer.name("results")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).toJson(writer,
+      Result.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.results)
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
   }
 
@@ -118,11 +123,11 @@ object GetCurrenciesListQuery_ResponseAdapter {
         // A missing flag stays null, not false. Callers must handle three states for isEnable,
         // isPayment and isBaseCurrency.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> symbol = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isEnable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isPayment = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isBaseCurrency = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> symbol = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isEnable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPayment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isBaseCurrency = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,15 +146,15 @@ object GetCurrenciesListQuery_ResponseAdapter {
       `value`: GetCurrenciesListQuery.Result
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("symbol")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.symbol)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.symbol)
       writer.name("isEnable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnable)
       writer.name("isPayment")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPayment)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPayment)
       writer.name("isBaseCurrency")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBaseCurrency)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBaseCurrency)
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetCurrencyQuery
 
 /**
@@ -21,7 +24,7 @@ object GetCurrencyQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing currency yields a Data whose currency is null, and no exception is
           // thrown.
-          0 -> currency = Adapters._nullable(Adapters._obj(Currency)).fromJson(reader,
+          0 -> currency = Currency.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ object GetCurrencyQuery_ResponseAdapter {
       `value`: GetCurrencyQuery.Data
     ) {
       writer.name("currency")
-      Adapters._nullable(Adapters._obj(Currency)).toJson(writer, customScalarAdapters,
+      Currency.obj().nullable().toJson(writer, customScalarAdapters,
           value.currency)
     }
   }
@@ -58,11 +61,11 @@ object GetCurrencyQuery_ResponseAdapter {
       var errorMessage: kotlin.String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> base = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> rates = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> base = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rates = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> errorMessage =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,13 +84,13 @@ object GetCurrencyQuery_ResponseAdapter {
     ) {
       // All four keys are always written, with null written as an explicit JSON null.
       writer.name("base")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.base)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.base)
       writer.name("rates")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rates)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rates)
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
   }
 }

@@ -1,10 +1,14 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetListingSettingQuery
 
 /**
@@ -51,7 +55,7 @@ object GetListingSettingQuery_ResponseAdapter {
           // `_nullable` passes a JSON null straight through without calling the inner adapter.
           // `_obj` opens the nested object, runs GetListingSettings.fromJson, and closes the
           // object again.
-          0 -> getListingSettings = Adapters._nullable(Adapters._obj(GetListingSettings)).fromJson(reader, customScalarAdapters)
+          0 -> getListingSettings = GetListingSettings.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +78,7 @@ object GetListingSettingQuery_ResponseAdapter {
       // The name is always written, even when the value is null. A response read without this key
       // is therefore written back with an explicit "getListingSettings": null.
       writer.name("getListingSettings")
-      Adapters._nullable(Adapters._obj(GetListingSettings)).toJson(writer, customScalarAdapters, value.getListingSettings)
+      GetListingSettings.obj().nullable().toJson(writer, customScalarAdapters, value.getListingSettings)
     }
   }
 
@@ -104,10 +108,10 @@ object GetListingSettingQuery_ResponseAdapter {
           // Read through the nullable Int adapter. A JSON null gives null, but a number outside
           // the 32-bit Int range, or one with a fractional part, fails the read instead of being
           // truncated.
-          0 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The Results object is decoded in place. When the value is JSON null, the Results
           // adapter is never called.
-          1 -> results = Adapters._nullable(Adapters._obj(Results)).fromJson(reader, customScalarAdapters)
+          1 -> results = Results.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,10 +132,10 @@ object GetListingSettingQuery_ResponseAdapter {
     ) {
       // A null status is written as JSON null rather than left out.
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("results")
-      Adapters._nullable(Adapters._obj(Results)).toJson(writer, customScalarAdapters, value.results)
+      Results.obj().nullable().toJson(writer, customScalarAdapters, value.results)
     }
   }
 
@@ -188,25 +192,25 @@ object GetListingSettingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every section uses `_nullable(_obj(...))`. A null value skips the section adapter;
           // otherwise the nested object is opened, read, and closed.
-          0 -> carType = Adapters._nullable(Adapters._obj(CarType)).fromJson(reader, customScalarAdapters)
-          1 -> make = Adapters._nullable(Adapters._obj(Make)).fromJson(reader, customScalarAdapters)
-          2 -> odometer = Adapters._nullable(Adapters._obj(Odometer)).fromJson(reader, customScalarAdapters)
-          3 -> model = Adapters._nullable(Adapters._obj(Model)).fromJson(reader, customScalarAdapters)
-          4 -> year = Adapters._nullable(Adapters._obj(Year)).fromJson(reader, customScalarAdapters)
-          5 -> vehicleColors = Adapters._nullable(Adapters._obj(VehicleColors)).fromJson(reader, customScalarAdapters)
-          6 -> carFeatures = Adapters._nullable(Adapters._obj(CarFeatures)).fromJson(reader, customScalarAdapters)
+          0 -> carType = CarType.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> make = Make.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> odometer = Odometer.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> model = Model.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> year = Year.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> vehicleColors = VehicleColors.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> carFeatures = CarFeatures.obj().nullable().fromJson(reader, customScalarAdapters)
           // Split across two lines only for width. This is the same nullable object read as the
           // other branches.
           7 -> guestRequirements =
-                  Adapters._nullable(Adapters._obj(GuestRequirements)).fromJson(reader, customScalarAdapters)
-          8 -> carRules = Adapters._nullable(Adapters._obj(CarRules)).fromJson(reader, customScalarAdapters)
-          9 -> reviewGuestBook = Adapters._nullable(Adapters._obj(ReviewGuestBook)).fromJson(reader, customScalarAdapters)
+                  GuestRequirements.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> carRules = CarRules.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> reviewGuestBook = ReviewGuestBook.obj().nullable().fromJson(reader, customScalarAdapters)
           // The same nullable object read as its neighbors, wrapped for width.
           10 -> bookingNoticeTime =
-                  Adapters._nullable(Adapters._obj(BookingNoticeTime)).fromJson(reader, customScalarAdapters)
-          11 -> maxDaysNotice = Adapters._nullable(Adapters._obj(MaxDaysNotice)).fromJson(reader, customScalarAdapters)
-          12 -> minNight = Adapters._nullable(Adapters._obj(MinNight)).fromJson(reader, customScalarAdapters)
-          13 -> maxNight = Adapters._nullable(Adapters._obj(MaxNight)).fromJson(reader, customScalarAdapters)
+                  BookingNoticeTime.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> maxDaysNotice = MaxDaysNotice.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> minNight = MinNight.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> maxNight = MaxNight.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,48 +245,48 @@ object GetListingSettingQuery_ResponseAdapter {
       // Names written here must match RESPONSE_NAMES character for character. A mismatch would let
       // toJson produce JSON that fromJson then silently skips.
       writer.name("carType")
-      Adapters._nullable(Adapters._obj(CarType)).toJson(writer, customScalarAdapters, value.carType)
+      CarType.obj().nullable().toJson(writer, customScalarAdapters, value.carType)
 
       writer.name("make")
-      Adapters._nullable(Adapters._obj(Make)).toJson(writer, customScalarAdapters, value.make)
+      Make.obj().nullable().toJson(writer, customScalarAdapters, value.make)
 
       writer.name("odometer")
-      Adapters._nullable(Adapters._obj(Odometer)).toJson(writer, customScalarAdapters, value.odometer)
+      Odometer.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
 
       writer.name("model")
-      Adapters._nullable(Adapters._obj(Model)).toJson(writer, customScalarAdapters, value.model)
+      Model.obj().nullable().toJson(writer, customScalarAdapters, value.model)
 
       writer.name("year")
-      Adapters._nullable(Adapters._obj(Year)).toJson(writer, customScalarAdapters, value.year)
+      Year.obj().nullable().toJson(writer, customScalarAdapters, value.year)
 
       writer.name("vehicleColors")
-      Adapters._nullable(Adapters._obj(VehicleColors)).toJson(writer, customScalarAdapters, value.vehicleColors)
+      VehicleColors.obj().nullable().toJson(writer, customScalarAdapters, value.vehicleColors)
 
       writer.name("carFeatures")
-      Adapters._nullable(Adapters._obj(CarFeatures)).toJson(writer, customScalarAdapters, value.carFeatures)
+      CarFeatures.obj().nullable().toJson(writer, customScalarAdapters, value.carFeatures)
 
       writer.name("guestRequirements")
       // Wrapped over two lines for width only.
-      Adapters._nullable(Adapters._obj(GuestRequirements)).toJson(writer, customScalarAdapters,
+      GuestRequirements.obj().nullable().toJson(writer, customScalarAdapters,
               value.guestRequirements)
 
       writer.name("carRules")
-      Adapters._nullable(Adapters._obj(CarRules)).toJson(writer, customScalarAdapters, value.carRules)
+      CarRules.obj().nullable().toJson(writer, customScalarAdapters, value.carRules)
 
       writer.name("reviewGuestBook")
-      Adapters._nullable(Adapters._obj(ReviewGuestBook)).toJson(writer, customScalarAdapters, value.reviewGuestBook)
+      ReviewGuestBook.obj().nullable().toJson(writer, customScalarAdapters, value.reviewGuestBook)
 
       writer.name("bookingNoticeTime")
-      Adapters._nullable(Adapters._obj(BookingNoticeTime)).toJson(writer, customScalarAdapters, value.bookingNoticeTime)
+      BookingNoticeTime.obj().nullable().toJson(writer, customScalarAdapters, value.bookingNoticeTime)
 
       writer.name("maxDaysNotice")
-      Adapters._nullable(Adapters._obj(MaxDaysNotice)).toJson(writer, customScalarAdapters, value.maxDaysNotice)
+      MaxDaysNotice.obj().nullable().toJson(writer, customScalarAdapters, value.maxDaysNotice)
 
       writer.name("minNight")
-      Adapters._nullable(Adapters._obj(MinNight)).toJson(writer, customScalarAdapters, value.minNight)
+      MinNight.obj().nullable().toJson(writer, customScalarAdapters, value.minNight)
 
       writer.name("maxNight")
-      Adapters._nullable(Adapters._obj(MaxNight)).toJson(writer, customScalarAdapters, value.maxNight)
+      MaxNight.obj().nullable().toJson(writer, customScalarAdapters, value.maxNight)
     }
   }
 
@@ -322,16 +326,16 @@ object GetListingSettingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Int fields use the nullable Int adapter. A value that does not fit in a 32-bit Int
           // fails the whole parse, not just this field.
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This list has two levels of nullability. The array itself may be missing or null, and
           // each entry may also be null. Null entries stay where they are, so list positions match
           // positions in the JSON array. An empty array gives an empty list, not null.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,27 +360,27 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.CarType,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       // A null list is written as JSON null, and null entries are written as null elements, so the
       // array length survives a round trip.
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -420,16 +424,16 @@ object GetListingSettingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id and typeId are both plain Ints. Nothing here checks that typeId equals the id of
           // the enclosing section.
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // isEnable is text here too, so any on/off test on it has to compare strings.
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -457,31 +461,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -515,15 +519,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A nullable list of nullable ListSetting1 objects. Null entries and empty arrays are
           // kept as they came.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting1)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -547,25 +551,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.Make,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting1)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -602,15 +606,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -636,31 +640,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting1,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -692,14 +696,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null, and so may any entry in it; entry positions are preserved.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting2)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -723,25 +727,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.Odometer,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting2)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -778,15 +782,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -812,31 +816,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting2,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -869,14 +873,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list element adapter here is ListSetting3, so each entry may also carry makeType.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting3)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -900,25 +904,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.Model,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting3)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -964,19 +968,19 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Index 9 exists only in this adapter. Copying this branch into another entry adapter
           // would also need a matching tenth name in that adapter's RESPONSE_NAMES; without it,
           // the branch is never reached.
-          9 -> makeType = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> makeType = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1003,35 +1007,35 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting3,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       // makeType is written even when null, so output from this adapter always carries the key.
       writer.name("makeType")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.makeType)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.makeType)
     }
   }
 
@@ -1063,14 +1067,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The outer list and each entry are both nullable; an empty array stays an empty list.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting4)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1094,25 +1098,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.Year,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting4)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -1149,15 +1153,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1183,31 +1187,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting4,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -1240,14 +1244,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A nullable list of nullable ListSetting5 objects, kept in JSON order.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting5)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1271,25 +1275,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.VehicleColors,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting5)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -1326,15 +1330,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1360,31 +1364,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting5,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -1417,14 +1421,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Null entries in the array are kept as nulls rather than dropped.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting6)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1448,25 +1452,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.CarFeatures,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting6)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -1503,15 +1507,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1537,31 +1541,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting6,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -1594,14 +1598,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The outer list may be null, and so may each of its entries.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting7)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting7.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1625,25 +1629,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.GuestRequirements,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting7)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting7.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -1680,15 +1684,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1714,31 +1718,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting7,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -1771,14 +1775,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A nullable list of nullable ListSetting8 objects.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting8)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting8.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1802,25 +1806,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.CarRules,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting8)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting8.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -1857,15 +1861,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1891,31 +1895,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting8,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -1948,14 +1952,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Entry positions in the list match the JSON array, null entries included.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting9)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting9.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1979,25 +1983,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ReviewGuestBook,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting9)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting9.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -2034,15 +2038,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2068,31 +2072,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting9,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -2125,14 +2129,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each entry may be null; an empty array gives an empty list.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting10)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting10.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2156,25 +2160,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.BookingNoticeTime,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting10)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting10.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -2211,15 +2215,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2245,31 +2249,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting10,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -2302,14 +2306,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A nullable list of nullable ListSetting11 objects.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting11)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting11.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2333,25 +2337,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.MaxDaysNotice,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting11)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting11.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -2388,15 +2392,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2422,31 +2426,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting11,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -2478,14 +2482,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Null entries in the array stay in place.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting12)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting12.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2509,25 +2513,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.MinNight,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting12)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting12.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -2564,15 +2568,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2598,31 +2602,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting12,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 
@@ -2655,14 +2659,14 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> typeLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> step = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> typeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> step = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each entry are both nullable.
-          6 -> listSettings = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting13)))).fromJson(reader, customScalarAdapters)
+          6 -> listSettings = ListSetting13.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2686,25 +2690,25 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.MaxNight,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
       writer.name("fieldType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
 
       writer.name("typeLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeLabel)
 
       writer.name("step")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.step)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
 
       writer.name("listSettings")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListSetting13)))).toJson(writer, customScalarAdapters, value.listSettings)
+      ListSetting13.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.listSettings)
     }
   }
 
@@ -2741,15 +2745,15 @@ object GetListingSettingQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> otherItemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maximum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> minimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> endValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isEnable = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> otherItemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maximum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> minimum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> endValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isEnable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2775,31 +2779,31 @@ object GetListingSettingQuery_ResponseAdapter {
             value: GetListingSettingQuery.ListSetting13,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
 
       writer.name("otherItemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherItemName)
 
       writer.name("maximum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximum)
 
       writer.name("minimum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimum)
 
       writer.name("startValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startValue)
 
       writer.name("endValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.endValue)
 
       writer.name("isEnable")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isEnable)
     }
   }
 }

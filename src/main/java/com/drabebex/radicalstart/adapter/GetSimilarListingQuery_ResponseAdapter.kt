@@ -1,15 +1,21 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.drabebex.radicalstart.GetSimilarListingQuery
 
 /**
  * Serializers for each selection set of GetSimilarListingQuery. Every adapter except Data is used
- * here only through Adapters._obj, so these bodies read and write just the fields, not the
+ * here only through obj(), so these bodies read and write just the fields, not the
  * surrounding object braces.
  */
 object GetSimilarListingQuery_ResponseAdapter {
@@ -29,7 +35,7 @@ object GetSimilarListingQuery_ResponseAdapter {
         // failing.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and a missing key both leave getSimilarListing null.
-          0 -> _getSimilarListing = Adapters._nullable(Adapters._obj(GetSimilarListing)).fromJson(reader, customScalarAdapters)
+          0 -> _getSimilarListing = GetSimilarListing.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +52,7 @@ object GetSimilarListingQuery_ResponseAdapter {
       // The field is always written, as an explicit JSON null when absent, so the output always
       // carries the key even if the input lacked it.
       writer.name("getSimilarListing")
-      Adapters._nullable(Adapters._obj(GetSimilarListing)).toJson(writer, customScalarAdapters, value.getSimilarListing)
+      GetSimilarListing.obj().nullable().toJson(writer, customScalarAdapters, value.getSimilarListing)
     }
   }
 
@@ -67,11 +73,11 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _results: List<GetSimilarListingQuery.Result?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // There are two nullability levels here. results itself may be null, and so may any
           // single entry in the list, so callers have to check both.
-          2 -> _results = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).fromJson(reader,
+          2 -> _results = Result.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -89,13 +95,13 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.GetSimilarListing
     ) {
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
 
       writer.name("results")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).toJson(writer, customScalarAdapters,
+      Result.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.results)
     }
   }
@@ -120,10 +126,10 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _status: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -141,16 +147,16 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.ListPhoto
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 
@@ -170,9 +176,9 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _delivery: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _basePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _delivery = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _basePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _delivery = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -189,13 +195,13 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.ListingData
     ) {
       writer.name("basePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.basePrice)
 
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("delivery")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.delivery)
     }
   }
 
@@ -211,8 +217,8 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _itemName: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _itemName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -228,10 +234,10 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.Listsettings
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("itemName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
     }
   }
 
@@ -281,25 +287,25 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _listPhotoName: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _personCapacity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _carType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _transmission = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _bookingType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _coverPhoto = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _reviewsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _reviewsStarRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _listPhotos = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListPhoto)))).fromJson(reader,
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _personCapacity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _carType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _transmission = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _bookingType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _coverPhoto = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _reviewsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _reviewsStarRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _listPhotos = ListPhoto.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> _listingData = Adapters._nullable(Adapters._obj(ListingData)).fromJson(reader, customScalarAdapters)
+          10 -> _listingData = ListingData.obj().nullable().fromJson(reader, customScalarAdapters)
           // settingsData is a list of wrappers, each holding at most one Listsettings under
           // "listsettings". The list, any entry, or an entry's listsettings may be null.
-          11 -> _settingsData = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SettingsDatum)))).fromJson(reader,
+          11 -> _settingsData = SettingsDatum.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          12 -> _wishListStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _isListOwner = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _listPhotoName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _wishListStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _isListOwner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _listPhotoName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -333,51 +339,51 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.Result
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("personCapacity")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.personCapacity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.personCapacity)
 
       writer.name("carType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carType)
 
       writer.name("transmission")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transmission)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.transmission)
 
       writer.name("bookingType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingType)
 
       writer.name("coverPhoto")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.coverPhoto)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.coverPhoto)
 
       writer.name("reviewsCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewsCount)
 
       writer.name("reviewsStarRating")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewsStarRating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewsStarRating)
 
       writer.name("listPhotos")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ListPhoto)))).toJson(writer, customScalarAdapters,
+      ListPhoto.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.listPhotos)
 
       writer.name("listingData")
-      Adapters._nullable(Adapters._obj(ListingData)).toJson(writer, customScalarAdapters, value.listingData)
+      ListingData.obj().nullable().toJson(writer, customScalarAdapters, value.listingData)
 
       writer.name("settingsData")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SettingsDatum)))).toJson(writer,
+      SettingsDatum.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.settingsData)
 
       writer.name("wishListStatus")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wishListStatus)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wishListStatus)
 
       writer.name("isListOwner")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isListOwner)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isListOwner)
 
       writer.name("listPhotoName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.listPhotoName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.listPhotoName)
     }
   }
 
@@ -392,7 +398,7 @@ object GetSimilarListingQuery_ResponseAdapter {
       var _listsettings: GetSimilarListingQuery.Listsettings? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listsettings = Adapters._nullable(Adapters._obj(Listsettings)).fromJson(reader, customScalarAdapters)
+          0 -> _listsettings = Listsettings.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -407,7 +413,7 @@ object GetSimilarListingQuery_ResponseAdapter {
       `value`: GetSimilarListingQuery.SettingsDatum
     ) {
       writer.name("listsettings")
-      Adapters._nullable(Adapters._obj(Listsettings)).toJson(writer, customScalarAdapters, value.listsettings)
+      Listsettings.obj().nullable().toJson(writer, customScalarAdapters, value.listsettings)
     }
   }
 }

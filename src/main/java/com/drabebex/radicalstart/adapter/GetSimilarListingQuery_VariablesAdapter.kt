@@ -1,11 +1,13 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.drabebex.radicalstart.GetSimilarListingQuery
 
 object GetSimilarListingQuery_VariablesAdapter : Adapter<GetSimilarListingQuery> {
@@ -24,15 +26,15 @@ object GetSimilarListingQuery_VariablesAdapter : Adapter<GetSimilarListingQuery>
     // server may treat differently from omission.
     if (value.lat is Optional.Present) {
       writer.name("lat")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.lat)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.lat)
     }
     if (value.lng is Optional.Present) {
       writer.name("lng")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.lng)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.lng)
     }
     if (value.listId is Optional.Present) {
       writer.name("listId")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.listId)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.listId)
     }
   }
 }

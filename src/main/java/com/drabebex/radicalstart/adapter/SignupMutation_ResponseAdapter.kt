@@ -1,8 +1,10 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -65,8 +67,8 @@ object SignupMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // If a key appears twice, the later value overwrites the earlier one.
           0 -> _result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,9 +87,9 @@ object SignupMutation_ResponseAdapter {
       writer.name("result")
       Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("result", "status", "errorMessage")
@@ -101,8 +103,8 @@ object SignupMutation_ResponseAdapter {
       var _user: SignupMutation.User? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -120,9 +122,9 @@ object SignupMutation_ResponseAdapter {
       value: SignupMutation.Result
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("userToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userToken)
       writer.name("user")
       User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -147,17 +149,17 @@ object SignupMutation_ResponseAdapter {
       var _userData: SignupMutation.UserData? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _dateOfBirth = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _dateOfBirth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _preferredLanguage =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _preferredCurrency =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _picture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _picture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _verification = Verification.obj().nullable().fromJson(reader, customScalarAdapters)
           10 -> _userData = UserData.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -184,23 +186,23 @@ object SignupMutation_ResponseAdapter {
       value: SignupMutation.User
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("dateOfBirth")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
       writer.name("phoneNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("preferredLanguage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
       writer.name("preferredCurrency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredCurrency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredCurrency)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("picture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
       writer.name("verification")
       Verification.obj().nullable().toJson(writer, customScalarAdapters, value.verification)
       writer.name("userData")
@@ -229,17 +231,17 @@ object SignupMutation_ResponseAdapter {
       var _isFacebookConnected: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _isPhoneVerified =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isEmailConfirmed =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _isIdVerification =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _isGoogleConnected =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _isFacebookConnected =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,17 +261,17 @@ object SignupMutation_ResponseAdapter {
       value: SignupMutation.Verification
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isPhoneVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPhoneVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPhoneVerified)
       writer.name("isEmailConfirmed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailConfirmed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailConfirmed)
       writer.name("isIdVerification")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIdVerification)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIdVerification)
       writer.name("isGoogleConnected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGoogleConnected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGoogleConnected)
       writer.name("isFacebookConnected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFacebookConnected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFacebookConnected)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "isPhoneVerified", "isEmailConfirmed",
@@ -283,7 +285,7 @@ object SignupMutation_ResponseAdapter {
       var _type: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,7 +300,7 @@ object SignupMutation_ResponseAdapter {
       value: SignupMutation.UserData
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type")

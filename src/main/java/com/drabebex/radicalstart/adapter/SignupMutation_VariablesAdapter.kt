@@ -1,9 +1,10 @@
 package com.drabebex.radicalstart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
@@ -29,45 +30,45 @@ object SignupMutation_VariablesAdapter : Adapter<SignupMutation> {
     // the two produce different JSON.
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.firstName as Optional.Present<String?>)
     }
 
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.lastName as Optional.Present<String?>)
     }
 
     // email, password, deviceType and deviceId are required, so they are always written with the
     // non-null StringAdapter and no presence check.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
 
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.dateOfBirth as Optional.Present<String?>)
     }
 
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceType)
 
     if (value.deviceDetail is Optional.Present) {
       writer.name("deviceDetail")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.deviceDetail as Optional.Present<String?>)
     }
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     if (value.registerType is Optional.Present) {
       writer.name("registerType")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.registerType as Optional.Present<String?>)
     }
   }

@@ -1,8 +1,9 @@
 package com.drabebex.radicalstart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -34,11 +35,11 @@ object UserprofileFieldsImpl_ResponseAdapter {
         // A repeated key is reassigned, so the last value read wins. Any index outside 0..4 ends
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profileId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _picture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _profileId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _picture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,15 +62,15 @@ object UserprofileFieldsImpl_ResponseAdapter {
       `value`: com.drabebex.radicalstart.fragment.UserprofileFields
     ) {
       writer.name("profileId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.profileId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("picture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
       writer.name("location")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
     }
   }
 }

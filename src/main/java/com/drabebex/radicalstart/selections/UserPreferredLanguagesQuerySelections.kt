@@ -1,8 +1,8 @@
 package com.drabebex.radicalstart.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 import com.drabebex.radicalstart.type.GraphQLInt
 import com.drabebex.radicalstart.type.GraphQLString
 import com.drabebex.radicalstart.type.LanguageItemType
@@ -38,7 +38,7 @@ public object UserPreferredLanguagesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "result",
-      type = CompiledGraphQL._list_2(LanguageItemType.type)
+      type = LanguageItemType.type.list()
     )
       .selections(result)
       .build()

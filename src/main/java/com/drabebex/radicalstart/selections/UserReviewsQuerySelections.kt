@@ -3,9 +3,10 @@ package com.drabebex.radicalstart.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.drabebex.radicalstart.fragment.selections.profileFieldsSelections
 import com.drabebex.radicalstart.type.GraphQLBoolean
 import com.drabebex.radicalstart.type.GraphQLFloat
@@ -28,7 +29,7 @@ public object UserReviewsQuerySelections {
   private val authorData: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "userProfile",
@@ -45,7 +46,7 @@ public object UserReviewsQuerySelections {
   private val userData: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "userProfile",
@@ -62,7 +63,7 @@ public object UserReviewsQuerySelections {
   private val authorData1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "userProfile",
@@ -75,7 +76,7 @@ public object UserReviewsQuerySelections {
   private val userData1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "userProfile",
@@ -239,7 +240,7 @@ public object UserReviewsQuerySelections {
   private val userReviews: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "results",
-      type = CompiledGraphQL._list_2(Reviews.type)
+      type = Reviews.type.list()
     )
       .selections(results)
       .build(),

@@ -1,0 +1,22 @@
+package com.drabebex.radicalstart.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.drabebex.radicalstart.ShowListPhotosQuery
+
+/**
+ * Writes the variables of ShowListPhotosQuery. An Absent optional leaves its key out; Present(null) sends null.
+ */
+object ShowListPhotosQuery_VariablesAdapter : Adapter<ShowListPhotosQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShowListPhotosQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShowListPhotosQuery) {
+    writer.name("listId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.listId)
+  }
+}
