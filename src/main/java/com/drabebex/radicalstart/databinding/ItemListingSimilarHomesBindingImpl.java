@@ -247,6 +247,11 @@ public class ItemListingSimilarHomesBindingImpl extends ItemListingSimilarHomesB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs during this pass sets

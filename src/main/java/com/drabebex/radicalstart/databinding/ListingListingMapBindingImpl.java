@@ -88,6 +88,11 @@ public class ListingListingMapBindingImpl extends ListingListingMapBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setTitle during this pass sets bit 0

@@ -104,6 +104,11 @@ public class ViewholderListingDetailsMapBindingImpl extends ViewholderListingDet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during this pass set flags for the next
