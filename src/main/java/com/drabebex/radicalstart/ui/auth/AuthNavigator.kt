@@ -5,4 +5,8 @@ import com.drabebex.radicalstart.ui.base.BaseNavigator
 /**
  * Callbacks of the sign-in and sign-up screens.
  */
-interface AuthNavigator : BaseNavigator
+interface AuthNavigator : BaseNavigator {
+
+    /** Logged in: back to the screen that asked for it. */
+    fun navigateToHome()
+}

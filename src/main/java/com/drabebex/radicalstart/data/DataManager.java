@@ -1,0 +1,124 @@
+package com.drabebex.radicalstart.data;
+
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.drabebex.radicalstart.AddPayoutMutation;
+import com.drabebex.radicalstart.ChangePasswordMutation;
+import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation;
+import com.drabebex.radicalstart.ConfirmPayoutMutation;
+import com.drabebex.radicalstart.ConfirmReservationMutation;
+import com.drabebex.radicalstart.CreateReservationMutation;
+import com.drabebex.radicalstart.DeleteUserMutation;
+import com.drabebex.radicalstart.GetCountrycodeQuery;
+import com.drabebex.radicalstart.GetCurrenciesListQuery;
+import com.drabebex.radicalstart.GetCurrencyQuery;
+import com.drabebex.radicalstart.GetExploreListingsQuery;
+import com.drabebex.radicalstart.GetPaymentMethodsQuery;
+import com.drabebex.radicalstart.GetPopularLocationsQuery;
+import com.drabebex.radicalstart.GetProfileQuery;
+import com.drabebex.radicalstart.GetReservationQuery;
+import com.drabebex.radicalstart.LoginQuery;
+import com.drabebex.radicalstart.SearchListingQuery;
+import com.drabebex.radicalstart.SendUserFeedbackMutation;
+import com.drabebex.radicalstart.UpdateClaimMutation;
+import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The app's single entry point to its data: the server's GraphQL operations, each answered as
+ * one {@code Single} of the Apollo response, and the session kept in the preferences. In Java, so
+ * that callers can use both the property and the getter form of the session values.
+ */
+public interface DataManager {
+
+  /** Logged out: no session. */
+  int LOGGED_IN_MODE_LOGGED_OUT = 0;
+
+  /** Logged in with email and password. */
+  int LOGGED_IN_MODE_SERVER = 1;
+
+  String getAccessToken();
+
+  void setAccessToken(String accessToken);
+
+  String getCurrentUserId();
+
+  void setCurrentUserId(String userId);
+
+  String getCurrentUserEmail();
+
+  void setCurrentUserEmail(String email);
+
+  String getCurrentUserCurrency();
+
+  void setCurrentUserCurrency(String currency);
+
+  String getCurrentUserLanguage();
+
+  void setCurrentUserLanguage(String language);
+
+  int getCurrentUserLoggedInMode();
+
+  void setCurrentUserLoggedInMode(int mode);
+
+  boolean isUserLoggedIn();
+
+  /** Whether the user has given a date of birth. */
+  Boolean isDOB();
+
+  void setIsDOB(Boolean given);
+
+  String getCurrencyBase();
+
+  void setCurrencyBase(String base);
+
+  /** The rates against the base currency, as the JSON object the server sends. */
+  String getCurrencyRates();
+
+  void setCurrencyRates(String rates);
+
+  /** Forgets the session; the currency and language stay. */
+  void setUserAsLoggedOut();
+
+  /** Logs in with email and password. */
+  Single<ApolloResponse<LoginQuery.Data>> doServerLoginApiCall(LoginQuery query);
+
+  /** The base currency and the rates against it. */
+  Single<ApolloResponse<GetCurrencyQuery.Data>> getCurrency(GetCurrencyQuery query);
+
+  Single<ApolloResponse<GetCurrenciesListQuery.Data>> getCurrencyList(GetCurrenciesListQuery query);
+
+  Single<ApolloResponse<UserPreferredLanguagesQuery.Data>> doGetLanguagesApiCall(UserPreferredLanguagesQuery query);
+
+  Single<ApolloResponse<GetProfileQuery.Data>> doGetProfileDetailsApiCall(GetProfileQuery query);
+
+  Single<ApolloResponse<ChangePasswordMutation.Data>> doChangePasswordApiCall(ChangePasswordMutation query);
+
+  Single<ApolloResponse<DeleteUserMutation.Data>> doDeleteUserApiCall(DeleteUserMutation query);
+
+  Single<ApolloResponse<SendUserFeedbackMutation.Data>> sendfeedBack(SendUserFeedbackMutation query);
+
+  Single<ApolloResponse<GetExploreListingsQuery.Data>> getExploreListing(GetExploreListingsQuery query);
+
+  Single<ApolloResponse<GetPopularLocationsQuery.Data>> getPopular(GetPopularLocationsQuery query);
+
+  Single<ApolloResponse<SearchListingQuery.Data>> getSearchListing(SearchListingQuery query);
+
+  Single<ApolloResponse<GetReservationQuery.Data>> getReservationDetails(GetReservationQuery query);
+
+  Single<ApolloResponse<UpdateClaimMutation.Data>> doupdateClaimApiCall(UpdateClaimMutation query);
+
+  Single<ApolloResponse<CreateReservationMutation.Data>> createReservation(CreateReservationMutation query);
+
+  Single<ApolloResponse<ConfirmReservationMutation.Data>> confirmReservation(ConfirmReservationMutation query);
+
+  Single<ApolloResponse<ConfirmPayPalExecuteMutation.Data>> confirmPayPalPayment(ConfirmPayPalExecuteMutation query);
+
+  Single<ApolloResponse<GetPaymentMethodsQuery.Data>> getPayoutsMethod(GetPaymentMethodsQuery query);
+
+  Single<ApolloResponse<AddPayoutMutation.Data>> addPayout(AddPayoutMutation query);
+
+  Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
+
+  Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+}

@@ -1,0 +1,117 @@
+package com.drabebex.radicalstart.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import dagger.android.support.AndroidSupportInjection;
+
+/**
+ * Base of the fragments: injects the fragment, inflates {@link #getLayoutId()} through data
+ * binding with {@link #getBindingVariable()} set to {@link #getViewModel()}, and passes the
+ * {@link BaseNavigator} messages to its {@link BaseActivity}.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel<?>>
+    extends Fragment implements BaseNavigator {
+
+  private BaseActivity<?, ?> baseActivity;
+  private T viewDataBinding;
+  private View rootView;
+
+  public abstract int getBindingVariable();
+
+  @LayoutRes
+  public abstract int getLayoutId();
+
+  public abstract V getViewModel();
+
+  public abstract void onRetry();
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    AndroidSupportInjection.inject(this);
+    super.onAttach(context);
+    if (context instanceof BaseActivity) {
+      baseActivity = (BaseActivity<?, ?>) context;
+    }
+  }
+
+  @Override
+  public void onDetach() {
+    baseActivity = null;
+    super.onDetach();
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+    rootView = viewDataBinding.getRoot();
+    return rootView;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    viewDataBinding.setVariable(getBindingVariable(), getViewModel());
+    viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+    viewDataBinding.executePendingBindings();
+  }
+
+  public BaseActivity<?, ?> getBaseActivity() {
+    return baseActivity;
+  }
+
+  public T getViewDataBinding() {
+    return viewDataBinding;
+  }
+
+  public boolean isNetworkConnected() {
+    return baseActivity != null && baseActivity.isNetworkConnected();
+  }
+
+  @Override
+  public void showToast(String msg) {
+    if (baseActivity != null) baseActivity.showToast(msg);
+  }
+
+  @Override
+  public void showSnackbar(String title, String msg) {
+    if (baseActivity != null) baseActivity.showSnackbar(title, msg);
+  }
+
+  @Override
+  public void hideSnackbar() {
+    if (baseActivity != null) baseActivity.hideSnackbar();
+  }
+
+  @Override
+  public void showError() {
+    if (baseActivity != null) baseActivity.showError();
+  }
+
+  @Override
+  public void showOffline() {
+    if (baseActivity != null) baseActivity.showOffline();
+  }
+
+  @Override
+  public void openSessionExpire(String from) {
+    if (baseActivity != null) baseActivity.openSessionExpire(from);
+  }
+
+  @Override
+  public void hideKeyboard() {
+    if (baseActivity != null) baseActivity.hideKeyboard();
+  }
+}

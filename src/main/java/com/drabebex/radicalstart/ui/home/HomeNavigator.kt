@@ -1,0 +1,5 @@
+package com.drabebex.radicalstart.ui.home
+
+import com.drabebex.radicalstart.ui.base.BaseNavigator
+
+interface HomeNavigator : BaseNavigator
