@@ -197,7 +197,7 @@ class ItineraryFragment :
                         currencyBase = viewModel.currencyBase,
                         currencyRates = viewModel.currencyRates,
                         bookingType = results.listData?.bookingType!!,
-                        wishListStatus = results.listData?.wishListStatus!!))
+                        isWishList = results.listData?.wishListStatus!!))
               } catch (e: Exception) {
                 e.printStackTrace()
                 showError()
@@ -421,7 +421,7 @@ class ItineraryFragment :
                       currencyBase = viewModel.currencyBase,
                       currencyRates = viewModel.currencyRates,
                       bookingType = results.listData?.bookingType!!,
-                      wishListStatus = results.listData?.wishListStatus!!))
+                      isWishList = results.listData?.wishListStatus!!))
             } catch (e: Exception) {
               e.printStackTrace()
               showError()
