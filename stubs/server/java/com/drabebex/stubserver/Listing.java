@@ -18,4 +18,22 @@ public class Listing {
   public String country;
   /** Epoch milliseconds as a string. */
   public String createdAt;
+  // ---- step one (createListing): car details as listing-setting ids, address, features ----
+  public String carType;
+  public String make;
+  public String model;
+  public String year;
+  public String odometer;
+  /** "1" automatic, "0" manual. */
+  public String transmission;
+  public Integer personCapacity;
+  public String street;
+  public String buildingName;
+  public String state;
+  public String zipcode;
+  public Double lat;
+  public Double lng;
+  public Boolean isMapTouched;
+  /** Ids of the chosen car-feature settings. */
+  public java.util.List<Integer> carFeatures = new java.util.ArrayList<>();
 }

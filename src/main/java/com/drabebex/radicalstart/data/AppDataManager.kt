@@ -13,7 +13,10 @@ import com.drabebex.radicalstart.ConfirmPayoutMutation
 import com.drabebex.radicalstart.ConfirmReservationMutation
 import com.drabebex.radicalstart.CreateReservationMutation
 import com.drabebex.radicalstart.DeleteUserMutation
+import com.drabebex.radicalstart.CreateListingMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
+import com.drabebex.radicalstart.GetListingSettingQuery
+import com.drabebex.radicalstart.GetStep1ListingDetailsQuery
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
@@ -135,6 +138,12 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun getListingSettings(query: GetListingSettingQuery): Single<ApolloResponse<GetListingSettingQuery.Data>> = query(query)
+
+    override fun getStep1ListingDetails(query: GetStep1ListingDetailsQuery): Single<ApolloResponse<GetStep1ListingDetailsQuery.Data>> = query(query)
+
+    override fun doCreateListing(query: CreateListingMutation): Single<ApolloResponse<CreateListingMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -8,7 +8,10 @@ import com.drabebex.radicalstart.ConfirmPayoutMutation;
 import com.drabebex.radicalstart.ConfirmReservationMutation;
 import com.drabebex.radicalstart.CreateReservationMutation;
 import com.drabebex.radicalstart.DeleteUserMutation;
+import com.drabebex.radicalstart.CreateListingMutation;
 import com.drabebex.radicalstart.GetCountrycodeQuery;
+import com.drabebex.radicalstart.GetListingSettingQuery;
+import com.drabebex.radicalstart.GetStep1ListingDetailsQuery;
 import com.drabebex.radicalstart.GetCurrenciesListQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
@@ -121,4 +124,10 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  Single<ApolloResponse<GetListingSettingQuery.Data>> getListingSettings(GetListingSettingQuery query);
+
+  Single<ApolloResponse<GetStep1ListingDetailsQuery.Data>> getStep1ListingDetails(GetStep1ListingDetailsQuery query);
+
+  Single<ApolloResponse<CreateListingMutation.Data>> doCreateListing(CreateListingMutation query);
 }

@@ -52,9 +52,6 @@ class AmenitiesFragment : BaseFragment<HostFragmentTypeOfBedsBinding, StepOneVie
            mBinding.tvRightsideText.setTextColor(ContextCompat.getColor(requireContext(), R.color.status_bar_color));
            mBinding.tvRightsideText.text = getText(R.string.save_and_exit);
            mBinding.tvRightsideText.setOnClickListener {
-               // Disabled on the first tap to block repeat saves; nothing in this handler
-               // re-enables it.
-               it.disable()
                viewModel.setRetryCalled("update")
                // Both fields are cleared first so the checks below never see a value left from an
                // earlier attempt.
@@ -86,6 +83,9 @@ class AmenitiesFragment : BaseFragment<HostFragmentTypeOfBedsBinding, StepOneVie
                                return@setOnClickListener
                        }
                    }
+                   // Disabled only when the save is sent, to block repeat saves; a failed check
+                   // above leaves it enabled for another try.
+                   it.disable()
                    viewModel.updateHostStepOne()
                }
            }
@@ -164,7 +164,7 @@ class AmenitiesFragment : BaseFragment<HostFragmentTypeOfBedsBinding, StepOneVie
                             viewModel.amenitiedId.setValue(viewModel.selectedAmenities)
                         }
                         if (mBinding.rvStepOne.adapter != null) {
-                            requestModelBuild()
+                            mBinding.rvStepOne.requestModelBuild()
                         }
                     }
                 }
