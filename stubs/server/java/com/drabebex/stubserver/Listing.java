@@ -36,4 +36,23 @@ public class Listing {
   public Boolean isMapTouched;
   /** Ids of the chosen car-feature settings. */
   public java.util.List<Integer> carFeatures = new java.util.ArrayList<>();
+  // ---- step three (updateListingStep3): booking window, trip length, policy, prices ----
+  /** "request" or "instant". */
+  public String bookingType;
+  /** The id of the chosen advance-notice setting. */
+  public String bookingNoticeTime;
+  public String checkInStart;
+  public String checkInEnd;
+  /** The availability window, e.g. "3months". */
+  public String maxDaysNotice;
+  public Integer minDay;
+  public Integer maxDay;
+  public Double delivery;
+  public Integer weeklyDiscount;
+  public Integer monthlyDiscount;
+  /** A CancellationPolicy.id. */
+  public Integer cancellationPolicy;
+  public Double securityDeposit;
+  public java.util.List<Integer> carRules = new java.util.ArrayList<>();
+  public java.util.List<String> blockedDates = new java.util.ArrayList<>();
 }

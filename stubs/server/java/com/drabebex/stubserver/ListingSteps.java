@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * A host listing a car in steps: the listing settings by group, the countries, a listing's step
- * details, and creating or updating the listing (step one).
+ * details, creating or updating the listing (step one) and its booking rules (step three).
  */
 public final class ListingSteps implements Area {
   public static final String LISTING_NOT_FOUND = "Listing not found";
@@ -32,6 +32,7 @@ public final class ListingSteps implements Area {
     w.query("getCountries", env -> Payload.ok("results", countries()));
     w.query("getListingDetails", env -> details(Auth.currentUser(env, store), env.getArgument("listId")));
     w.mutation("createListing", env -> createListing(Auth.currentUser(env, store), env));
+    w.mutation("updateListingStep3", env -> updateStep3(Auth.currentUser(env, store), env));
   }
 
   /** Schema type SettingsType: each group under its typeName (null when the store has none). */
@@ -136,7 +137,52 @@ public final class ListingSteps implements Area {
     }
     m.put("carFeatures", features);
     m.put("settingsData", settingsData);
+    m.put("bookingType", l.bookingType);
+    m.put("isPublished", l.isPublished);
+    List<Map<String, Object>> rules = new ArrayList<>();
+    for (Integer id : l.carRules) {
+      rules.add(Map.of("id", id));
+    }
+    m.put("carRules", rules);
+    m.put("listingData", listingData(l));
+    List<Map<String, Object>> blocked = new ArrayList<>();
+    for (String date : l.blockedDates) {
+      Map<String, Object> b = new LinkedHashMap<>();
+      b.put("blockedDates", date);
+      b.put("reservationId", null);
+      blocked.add(b);
+    }
+    m.put("blockedDates", blocked);
+    m.put("calendars", List.of());
     return m;
+  }
+
+  /** Schema type ListingData, with the content of the listing's cancellation policy. */
+  private Map<String, Object> listingData(Listing l) {
+    Map<String, Object> d = new LinkedHashMap<>();
+    d.put("bookingNoticeTime", l.bookingNoticeTime);
+    d.put("checkInStart", l.checkInStart);
+    d.put("checkInEnd", l.checkInEnd);
+    d.put("maxDaysNotice", l.maxDaysNotice);
+    d.put("minDay", l.minDay);
+    d.put("maxDay", l.maxDay);
+    d.put("basePrice", l.basePrice);
+    d.put("delivery", l.delivery);
+    d.put("currency", l.currency);
+    Map<String, Object> cancellation = null;
+    for (CancellationPolicy p : store.data().cancellationPolicies) {
+      if (l.cancellationPolicy != null && p.id == l.cancellationPolicy) {
+        cancellation = new LinkedHashMap<>();
+        cancellation.put("id", p.id);
+        cancellation.put("policyContent", p.policyContent);
+      }
+    }
+    d.put("cancellation", cancellation);
+    d.put("weeklyDiscount", l.weeklyDiscount);
+    d.put("monthlyDiscount", l.monthlyDiscount);
+    d.put("cancellationPolicy", l.cancellationPolicy);
+    d.put("securityDeposit", l.securityDeposit);
+    return d;
   }
 
   /** Schema type UserListingData: one chosen setting of the listing. */
@@ -231,5 +277,77 @@ public final class ListingSteps implements Area {
     m.put("id", l.id);
     m.put("actionType", action);
     return m;
+  }
+
+  /**
+   * Schema type EditListingResponse: the user's listing gets the step-three arguments that were
+   * sent. An unknown policy, or a minimum trip longer than a set maximum, is refused (400).
+   */
+  Map<String, Object> updateStep3(User user, DataFetchingEnvironment env) {
+    if (user == null) {
+      return Payload.sessionExpired();
+    }
+    Integer id = env.getArgument("id");
+    Listing l = id == null ? null : store.listing(id);
+    if (l == null || !Objects.equals(l.userId, user.id)) {
+      return Payload.error(Payload.NOT_FOUND, LISTING_NOT_FOUND);
+    }
+    Integer policy = env.containsArgument("cancellationPolicy") ? env.getArgument("cancellationPolicy") : l.cancellationPolicy;
+    if (policy != null && store.data().cancellationPolicies.stream().noneMatch(p -> p.id == policy)) {
+      return Payload.error(Payload.BAD_REQUEST, "Unknown cancellation policy: " + policy);
+    }
+    Integer minDay = env.containsArgument("minDay") ? env.getArgument("minDay") : l.minDay;
+    Integer maxDay = env.containsArgument("maxDay") ? env.getArgument("maxDay") : l.maxDay;
+    if (minDay != null && maxDay != null && maxDay != 0 && minDay > maxDay) {
+      return Payload.error(Payload.BAD_REQUEST, "The minimum trip length is longer than the maximum");
+    }
+    l.cancellationPolicy = policy;
+    l.minDay = minDay;
+    l.maxDay = maxDay;
+    l.bookingType = env.getArgument("bookingType");
+    if (env.containsArgument("carRules")) l.carRules = nonNull(env.getArgument("carRules"));
+    if (env.containsArgument("bookingNoticeTime")) l.bookingNoticeTime = env.getArgument("bookingNoticeTime");
+    if (env.containsArgument("checkInStart")) l.checkInStart = env.getArgument("checkInStart");
+    if (env.containsArgument("checkInEnd")) l.checkInEnd = env.getArgument("checkInEnd");
+    if (env.containsArgument("maxDaysNotice")) l.maxDaysNotice = env.getArgument("maxDaysNotice");
+    if (env.containsArgument("basePrice")) l.basePrice = env.getArgument("basePrice");
+    if (env.containsArgument("delivery")) l.delivery = env.getArgument("delivery");
+    if (env.containsArgument("currency")) l.currency = env.getArgument("currency");
+    if (env.containsArgument("weeklyDiscount")) l.weeklyDiscount = env.getArgument("weeklyDiscount");
+    if (env.containsArgument("monthlyDiscount")) l.monthlyDiscount = env.getArgument("monthlyDiscount");
+    if (env.containsArgument("blockedDates")) l.blockedDates = nonNull(env.getArgument("blockedDates"));
+    if (env.containsArgument("securityDeposit")) l.securityDeposit = env.getArgument("securityDeposit");
+    Map<String, Object> results = new LinkedHashMap<>();
+    results.put("id", l.id);
+    results.put("carRules", new ArrayList<>(l.carRules));
+    results.put("bookingNoticeTime", l.bookingNoticeTime);
+    results.put("checkInStart", l.checkInStart);
+    results.put("checkInEnd", l.checkInEnd);
+    results.put("maxDaysNotice", l.maxDaysNotice);
+    results.put("minDay", l.minDay);
+    results.put("maxDay", l.maxDay);
+    results.put("basePrice", l.basePrice);
+    results.put("delivery", l.delivery);
+    results.put("currency", l.currency);
+    results.put("weeklyDiscount", l.weeklyDiscount);
+    results.put("monthlyDiscount", l.monthlyDiscount);
+    results.put("blockedDates", new ArrayList<>(l.blockedDates));
+    results.put("bookingType", l.bookingType);
+    results.put("cancellationPolicy", l.cancellationPolicy);
+    results.put("securityDeposit", l.securityDeposit);
+    Map<String, Object> m = Payload.ok("results", results);
+    m.put("actionType", "update");
+    return m;
+  }
+
+  /** The list sent, without its null entries. */
+  private static <T> List<T> nonNull(List<T> sent) {
+    List<T> out = new ArrayList<>();
+    if (sent != null) {
+      for (T t : sent) {
+        if (t != null) out.add(t);
+      }
+    }
+    return out;
   }
 }

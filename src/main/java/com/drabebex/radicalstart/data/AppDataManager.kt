@@ -15,8 +15,10 @@ import com.drabebex.radicalstart.CreateReservationMutation
 import com.drabebex.radicalstart.DeleteUserMutation
 import com.drabebex.radicalstart.CreateListingMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
+import com.drabebex.radicalstart.GetListingDetailsStep3Query
 import com.drabebex.radicalstart.GetListingSettingQuery
 import com.drabebex.radicalstart.GetStep1ListingDetailsQuery
+import com.drabebex.radicalstart.UpdateListingStep3Mutation
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
@@ -144,6 +146,10 @@ class AppDataManager @Inject constructor(
     override fun getStep1ListingDetails(query: GetStep1ListingDetailsQuery): Single<ApolloResponse<GetStep1ListingDetailsQuery.Data>> = query(query)
 
     override fun doCreateListing(query: CreateListingMutation): Single<ApolloResponse<CreateListingMutation.Data>> = mutate(query)
+
+    override fun getListingDetailsStep3(query: GetListingDetailsStep3Query): Single<ApolloResponse<GetListingDetailsStep3Query.Data>> = query(query)
+
+    override fun doUpdateListingStep3(query: UpdateListingStep3Mutation): Single<ApolloResponse<UpdateListingStep3Mutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

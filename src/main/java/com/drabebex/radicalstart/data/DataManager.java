@@ -10,8 +10,10 @@ import com.drabebex.radicalstart.CreateReservationMutation;
 import com.drabebex.radicalstart.DeleteUserMutation;
 import com.drabebex.radicalstart.CreateListingMutation;
 import com.drabebex.radicalstart.GetCountrycodeQuery;
+import com.drabebex.radicalstart.GetListingDetailsStep3Query;
 import com.drabebex.radicalstart.GetListingSettingQuery;
 import com.drabebex.radicalstart.GetStep1ListingDetailsQuery;
+import com.drabebex.radicalstart.UpdateListingStep3Mutation;
 import com.drabebex.radicalstart.GetCurrenciesListQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
@@ -130,4 +132,8 @@ public interface DataManager {
   Single<ApolloResponse<GetStep1ListingDetailsQuery.Data>> getStep1ListingDetails(GetStep1ListingDetailsQuery query);
 
   Single<ApolloResponse<CreateListingMutation.Data>> doCreateListing(CreateListingMutation query);
+
+  Single<ApolloResponse<GetListingDetailsStep3Query.Data>> getListingDetailsStep3(GetListingDetailsStep3Query query);
+
+  Single<ApolloResponse<UpdateListingStep3Mutation.Data>> doUpdateListingStep3(UpdateListingStep3Mutation query);
 }

@@ -7,6 +7,9 @@ import com.drabebex.radicalstart.ui.host.step_one.AmenitiesFragment
 import com.drabebex.radicalstart.ui.host.step_one.SelectCountry
 import com.drabebex.radicalstart.ui.host.step_one.StepOneActivity
 import com.drabebex.radicalstart.ui.host.step_one.StepOneOptionsFragment
+import com.drabebex.radicalstart.ui.host.step_three.OptionsSubFragment
+import com.drabebex.radicalstart.ui.host.step_three.StepThreeActivity
+import com.drabebex.radicalstart.ui.host.step_three.bookingWindow.BookWindowFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -34,4 +37,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAmenitiesFragment(): AmenitiesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindStepThreeActivity(): StepThreeActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindBookWindowFragment(): BookWindowFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindOptionsSubFragment(): OptionsSubFragment
 }

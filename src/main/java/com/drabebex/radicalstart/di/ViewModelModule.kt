@@ -5,6 +5,7 @@ import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import com.drabebex.radicalstart.ui.host.step_one.StepOneViewModel
+import com.drabebex.radicalstart.ui.host.step_three.StepThreeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -32,4 +33,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(StepOneViewModel::class)
     abstract fun bindStepOneViewModel(viewModel: StepOneViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(StepThreeViewModel::class)
+    abstract fun bindStepThreeViewModel(viewModel: StepThreeViewModel): ViewModel
 }

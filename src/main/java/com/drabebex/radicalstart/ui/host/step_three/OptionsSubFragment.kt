@@ -94,7 +94,7 @@ class OptionsSubFragment : BaseBottomSheet<HostFragmentOptionsBinding,StepThreeV
                                 this@OptionsSubFragment.dismiss()
                             }
 
-                            if ((viewModel.listDetailsStep3.value)!!.noticeFrom!!.equals(data)){
+                            if ((viewModel.listDetailsStep3.value)!!.noticePeriod == data?.itemName){
                                 selected(true)
                             }else{
                                 selected(false)

@@ -333,11 +333,6 @@ class BookWindowFragment : BaseFragment<HostFragmentBookWindowBinding, StepThree
             localLawsClick = View.OnClickListener {
                 viewModel?.navigator?.navigateToScreen(StepThreeViewModel.NextStep.LAWS)
             }
-            // This assignment replaces the guestReqClick set above, so this chip calls
-            // navigateToScreen with NextStep.GUESTREQUEST.
-            guestReqClick = View.OnClickListener {
-                viewModel?.navigator?.navigateToScreen(StepThreeViewModel.NextStep.GUESTREQUEST)
-            }
         }
     }
 
