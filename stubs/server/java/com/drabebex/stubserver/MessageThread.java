@@ -4,7 +4,7 @@ package com.drabebex.stubserver;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A conversation between a guest and a host about a listing. Minimal for now. */
+/** A conversation between a guest and a host about a listing; items in the order they were sent. */
 public class MessageThread {
   public int id;
   public int listId;
@@ -18,6 +18,9 @@ public class MessageThread {
     public String content;
     /** e.g. "message", "inquiry", "approved". */
     public String type;
+    /** A booking event's dates, epoch milliseconds as strings; null on plain messages. */
+    public String startDate;
+    public String endDate;
     public boolean isRead;
     public String createdAt;
   }

@@ -15,14 +15,18 @@ import com.drabebex.radicalstart.CreateReservationMutation
 import com.drabebex.radicalstart.DeleteUserMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.GetCurrenciesListQuery
+import com.drabebex.radicalstart.GetAllThreadsQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
+import com.drabebex.radicalstart.GetThreadsQuery
 import com.drabebex.radicalstart.LoginQuery
+import com.drabebex.radicalstart.ReadMessageMutation
 import com.drabebex.radicalstart.SearchListingQuery
+import com.drabebex.radicalstart.SendMessageMutation
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
@@ -135,6 +139,14 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun getAllThreads(query: GetAllThreadsQuery): Single<ApolloResponse<GetAllThreadsQuery.Data>> = query(query)
+
+    override fun getThreads(query: GetThreadsQuery): Single<ApolloResponse<GetThreadsQuery.Data>> = query(query)
+
+    override fun sendMessage(query: SendMessageMutation): Single<ApolloResponse<SendMessageMutation.Data>> = mutate(query)
+
+    override fun readMessage(query: ReadMessageMutation): Single<ApolloResponse<ReadMessageMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -10,14 +10,18 @@ import com.drabebex.radicalstart.CreateReservationMutation;
 import com.drabebex.radicalstart.DeleteUserMutation;
 import com.drabebex.radicalstart.GetCountrycodeQuery;
 import com.drabebex.radicalstart.GetCurrenciesListQuery;
+import com.drabebex.radicalstart.GetAllThreadsQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
 import com.drabebex.radicalstart.GetPaymentMethodsQuery;
 import com.drabebex.radicalstart.GetPopularLocationsQuery;
 import com.drabebex.radicalstart.GetProfileQuery;
 import com.drabebex.radicalstart.GetReservationQuery;
+import com.drabebex.radicalstart.GetThreadsQuery;
 import com.drabebex.radicalstart.LoginQuery;
+import com.drabebex.radicalstart.ReadMessageMutation;
 import com.drabebex.radicalstart.SearchListingQuery;
+import com.drabebex.radicalstart.SendMessageMutation;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
@@ -121,4 +125,15 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  /** The user's threads, one row each with its latest item. */
+  Single<ApolloResponse<GetAllThreadsQuery.Data>> getAllThreads(GetAllThreadsQuery query);
+
+  /** One page of a thread's items, newest first. */
+  Single<ApolloResponse<GetThreadsQuery.Data>> getThreads(GetThreadsQuery query);
+
+  Single<ApolloResponse<SendMessageMutation.Data>> sendMessage(SendMessageMutation query);
+
+  /** Marks the thread's items that others sent as read. */
+  Single<ApolloResponse<ReadMessageMutation.Data>> readMessage(ReadMessageMutation query);
 }

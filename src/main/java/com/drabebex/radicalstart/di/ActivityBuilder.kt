@@ -2,6 +2,9 @@ package com.drabebex.radicalstart.di
 
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.HostInboxMsgActivity
+import com.drabebex.radicalstart.ui.inbox.InboxFragment
+import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -18,4 +21,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindInboxFragment(): InboxFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindNewInboxMsgActivity(): NewInboxMsgActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindHostInboxMsgActivity(): HostInboxMsgActivity
 }

@@ -3,6 +3,8 @@ package com.drabebex.radicalstart.di
 import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
+import com.drabebex.radicalstart.ui.inbox.InboxViewModel
+import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import dagger.Binds
 import dagger.Module
@@ -26,4 +28,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AuthViewModel::class)
     abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(InboxViewModel::class)
+    abstract fun bindInboxViewModel(viewModel: InboxViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(InboxMsgViewModel::class)
+    abstract fun bindInboxMsgViewModel(viewModel: InboxMsgViewModel): ViewModel
 }

@@ -3,6 +3,9 @@ package com.drabebex.radicalstart.util
 import android.os.SystemClock
 import android.util.Patterns
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.WeakHashMap
 
 class Utils {
@@ -28,5 +31,10 @@ class Utils {
 
         @JvmStatic
         fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        /** A time the server sends as epoch milliseconds ("1767225600000"), as a date: "Jan 1, 2026". */
+        @JvmStatic
+        fun inboxDateFormat(epochMillis: String): String =
+            SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Date(epochMillis.toLong()))
     }
 }

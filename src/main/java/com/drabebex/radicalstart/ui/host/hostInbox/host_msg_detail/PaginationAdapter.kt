@@ -263,7 +263,7 @@ class PaginationAdapter(private val hostId: String, private val hostPicture: Str
                     binding.info = setStatus(binding.root.context, item.type!!)
                 }
 
-                if (item?.startDate != null && item.endDate != null) {
+                if (item?.createdAt != null) {
                     binding.infoDate = Utils.inboxDateFormat(item.createdAt!!.toLong().toString())
                 }
 
