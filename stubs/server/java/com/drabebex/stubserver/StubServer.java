@@ -59,7 +59,8 @@ public final class StubServer {
     return List.of(
         new Accounts(store),
         new Settings(store),
-        new ListingSteps(store));
+        new ListingSteps(store),
+        new Inbox(store));
   }
 
   private final Store store;

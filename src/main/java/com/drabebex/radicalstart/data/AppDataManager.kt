@@ -20,14 +20,18 @@ import com.drabebex.radicalstart.GetListingSettingQuery
 import com.drabebex.radicalstart.GetStep1ListingDetailsQuery
 import com.drabebex.radicalstart.UpdateListingStep3Mutation
 import com.drabebex.radicalstart.GetCurrenciesListQuery
+import com.drabebex.radicalstart.GetAllThreadsQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
+import com.drabebex.radicalstart.GetThreadsQuery
 import com.drabebex.radicalstart.LoginQuery
+import com.drabebex.radicalstart.ReadMessageMutation
 import com.drabebex.radicalstart.SearchListingQuery
+import com.drabebex.radicalstart.SendMessageMutation
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
@@ -150,6 +154,14 @@ class AppDataManager @Inject constructor(
     override fun getListingDetailsStep3(query: GetListingDetailsStep3Query): Single<ApolloResponse<GetListingDetailsStep3Query.Data>> = query(query)
 
     override fun doUpdateListingStep3(query: UpdateListingStep3Mutation): Single<ApolloResponse<UpdateListingStep3Mutation.Data>> = mutate(query)
+
+    override fun getAllThreads(query: GetAllThreadsQuery): Single<ApolloResponse<GetAllThreadsQuery.Data>> = query(query)
+
+    override fun getThreads(query: GetThreadsQuery): Single<ApolloResponse<GetThreadsQuery.Data>> = query(query)
+
+    override fun sendMessage(query: SendMessageMutation): Single<ApolloResponse<SendMessageMutation.Data>> = mutate(query)
+
+    override fun readMessage(query: ReadMessageMutation): Single<ApolloResponse<ReadMessageMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"
