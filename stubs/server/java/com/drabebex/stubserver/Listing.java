@@ -1,6 +1,9 @@
 // Stand-in for the app's real GraphQL backend (which cannot be had): part of the stub server in stubs/server.
 package com.drabebex.stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A car listing. Only what the supported operations need so far; add fields as listing operations
  * are added.
@@ -18,4 +21,29 @@ public class Listing {
   public String country;
   /** Epoch milliseconds as a string. */
   public String createdAt;
+  /** Search and card fields. carType: an item of settings group 1; make: of group 20. */
+  public int personCapacity;
+  public Integer carType;
+  public Integer make;
+  /** "1" automatic, "2" manual. */
+  public String transmission;
+  /** "instant" or "request". */
+  public String bookingType;
+  public List<Integer> carFeatures = new ArrayList<>();
+  public List<Integer> carRules = new ArrayList<>();
+  public List<Photo> photos = new ArrayList<>();
+  public int reviewsCount;
+  /** The sum of the reviews' stars. */
+  public int reviewsStarRating;
+  public Double lat;
+  public Double lng;
+  /** How often the listing was opened (the feed's "most viewed"). */
+  public int viewCount;
+  /** Shown in the feed's "recommended". */
+  public boolean recommend;
+
+  public static class Photo {
+    public int id;
+    public String name;
+  }
 }

@@ -26,6 +26,12 @@ import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
+import com.drabebex.radicalstart.data.remote.paging.Listing
+import com.drabebex.radicalstart.data.remote.paging.search_listing.SearchListingDataSourceFactory
+import androidx.lifecycle.switchMap
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import java.util.concurrent.Executors
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -136,6 +142,17 @@ class AppDataManager @Inject constructor(
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
 
+    override fun listOfSearchListing(query: SearchListingQuery, pageSize: Int): Listing<SearchListingQuery.Result> {
+        val factory = SearchListingDataSourceFactory(apolloClient.get(), query, NETWORK_IO)
+        val config = PagedList.Config.Builder().setPageSize(pageSize).setEnablePlaceholders(false).build()
+        return Listing(
+            pagedList = LivePagedListBuilder(factory, config).setFetchExecutor(NETWORK_IO).build(),
+            networkState = factory.sourceLiveData.switchMap { it.networkState },
+            refresh = { factory.sourceLiveData.value?.invalidate() },
+            retry = { factory.sourceLiveData.value?.retryAllFailed() }
+        )
+    }
+
     companion object {
         const val PREFS_NAME = "session"
         private const val KEY_TOKEN = "access_token"
@@ -147,5 +164,6 @@ class AppDataManager @Inject constructor(
         private const val KEY_DOB = "dob_given"
         private const val KEY_BASE = "currency_base"
         private const val KEY_RATES = "currency_rates"
+        private val NETWORK_IO = Executors.newFixedThreadPool(5)
     }
 }

@@ -21,6 +21,7 @@ import com.drabebex.radicalstart.SearchListingQuery;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
+import com.drabebex.radicalstart.data.remote.paging.Listing;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -121,4 +122,7 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  /** The search's results page by page ([pageSize] rows a page, as the list asks for them). */
+  Listing<SearchListingQuery.Result> listOfSearchListing(SearchListingQuery query, int pageSize);
 }

@@ -1,6 +1,9 @@
 package com.drabebex.radicalstart.di
 
 import com.drabebex.radicalstart.ui.auth.AuthActivity
+import com.drabebex.radicalstart.ui.explore.ExploreFragment
+import com.drabebex.radicalstart.ui.explore.filter.FilterFragment
+import com.drabebex.radicalstart.ui.explore.filter.FilterOptionsfragment
 import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import dagger.Module
@@ -18,4 +21,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindExploreFragment(): ExploreFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFilterOptionsfragment(): FilterOptionsfragment
 }

@@ -3,6 +3,8 @@ package com.drabebex.radicalstart.util
 import android.os.SystemClock
 import android.util.Patterns
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.WeakHashMap
 
 class Utils {
@@ -28,5 +30,12 @@ class Utils {
 
         @JvmStatic
         fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        /** A picked date ("yyyy-MM-dd", as the date picker answers) as its short month and day: "Mar 5". */
+        @JvmStatic
+        fun getMonth1(date: String): String {
+            val parsed = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)!!
+            return SimpleDateFormat("MMM d", Locale.US).format(parsed)
+        }
     }
 }

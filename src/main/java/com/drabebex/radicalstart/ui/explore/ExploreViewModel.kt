@@ -37,7 +37,7 @@ class ExploreViewModel @Inject constructor(
     var isGoogleLoaded = false
     var isRefreshing = false
     lateinit var pagingController1: SearchListingController1
-    var popularLocations: List<GetPopularLocationsQuery.Result>? = null
+    var popularLocations: List<GetPopularLocationsQuery.Result?>? = null
     lateinit var exploreLists: MutableLiveData<GetExploreListingsQuery.Data>
     lateinit var defaultSettings: MutableLiveData<GetDefaultSettingQuery.Data>
     var lat = 0.0
@@ -412,18 +412,18 @@ class ExploreViewModel @Inject constructor(
         catchAll("ExploreSetPriceRange") { setPriceRange() }
         val searchListing = SearchListingQuery(
                 currentPage = toOptional(currentPage.value),
-                date = toOptional(getdate1()),
+                dates = toOptional(getdate1()),
                 lat = toOptional(0.0),
                 lng = toOptional(0.0),
                 carFeatures = toOptional(carFeature.toList()),
-                cartypes = toOptional(cartypes.toList()),
-                carrules = toOptional(carrules.toList()),
-                price = toOptional(priceRange.value?.toList()),
-                location = toOptional(location.value),
+                carType = toOptional(cartypes.toList()),
+                carRules = toOptional(carrules.toList()),
+                priceRange = toOptional(priceRange.value?.toList()),
+                address = toOptional(location.value),
                 make = toOptional(selectedFilterMakeId.value?.toInt()),
                 transmission = toOptional(transmissiontype),
-                instantBook = toOptional(instanbook),
-                distanceUnit = toOptional(userCurrency)
+                bookingType = toOptional(instanbook),
+                currency = toOptional(userCurrency)
         )
 
         return dataManager.getSearchListing(searchListing)
@@ -437,24 +437,23 @@ class ExploreViewModel @Inject constructor(
                 searchResult.value = true
                 catchAll("ExploreSetPriceRange") { setPriceRange() }
                 // This differs from getSearchListing1: it reads filterMakeId, sends the date
-                // whenever both dates are set, and adds isEdit = 1. A non-numeric make id throws
+                // whenever both dates are set. A non-numeric make id throws
                 // here and ends up in showError.
                 val searchListing = SearchListingQuery(
 
                         currentPage = toOptional(currentPage.value),
-                        date = toOptional(getDate()),
+                        dates = toOptional(getDate()),
                         lat = toOptional(0.0),
                         lng = toOptional(0.0),
                         carFeatures = toOptional(carFeature.toList()),
-                        cartypes = toOptional(cartypes.toList()),
-                        carrules = toOptional(carrules.toList()),
-                        price = toOptional(priceRange.value?.toList()),
-                        location = toOptional(location.value),
+                        carType = toOptional(cartypes.toList()),
+                        carRules = toOptional(carrules.toList()),
+                        priceRange = toOptional(priceRange.value?.toList()),
+                        address = toOptional(location.value),
                         make = toOptional(filterMakeId.value?.toInt()),
                         transmission = toOptional(transmissiontype),
-                        instantBook = toOptional(instanbook),
-                        distanceUnit = toOptional(userCurrency),
-                        isEdit = toOptional(1))
+                        bookingType = toOptional(instanbook),
+                        currency = toOptional(userCurrency))
 
                 // searchResult was set true just above, so this always runs here. It replaces the
                 // paged Listing, and both posts and networkState switch to the new source. The 5
@@ -536,8 +535,8 @@ class ExploreViewModel @Inject constructor(
         filterMakeId.value = "0"
         bathrooms.value = "0"
         bedrooms.value = "0"
-        datestart = ""
-        dateend = ""
+        dateStart = ""
+        dateEnd = ""
         spaces.value = HashSet<Int>()
         houseRule.value = HashSet<Int>()
         priceRange.value = arrayOf()

@@ -601,7 +601,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                         viewModel.tempinstantbook =
                             if (viewModel.tempinstantbook == "instant") "" else "instant"
 
-                        requestModelBuild()
+                        mBinding.rlListingAmenities.requestModelBuild()
 
 
                     }
@@ -623,7 +623,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                         viewModel.temptransmissontype =
                             if (viewModel.temptransmissontype == 1) 0 else 1
 
-                        requestModelBuild()
+                        mBinding.rlListingAmenities.requestModelBuild()
 
 
                     }
@@ -657,7 +657,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                             // the current bounds.
                             onBind { _, holder, _ ->
                                 val realRangeSeekbar =
-                                    holder.dataBinding.root.findViewById<RangeSeekBar>(R.id.rangebar_filter_price)
+                                    holder.dataBinding.root.findViewById<RangeSeekBar>(R.id.rangebar_filter_price)!!
                                 realRangeSeekbar.setRange(
                                     viewModel.minRange.value!!,
                                     viewModel.maxRange.value!!
@@ -697,7 +697,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                             // The listener is removed on unbind so that a recycled holder stops
                             // writing into minRange/maxRange.
                             onUnbind { _, holder ->
-                                holder.dataBinding.root.findViewById<RangeSeekBar>(R.id.rangebar_filter_price)
+                                holder.dataBinding.root.findViewById<RangeSeekBar>(R.id.rangebar_filter_price)!!
                                     .setOnRangeChangedListener(null)
                             }
                             // Values are truncated for display; for example, 49.8 to 300.2 with
@@ -727,7 +727,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                             }
 
                             viewholderText {
-                                id("priceheader")
+                                id("makeheader")
                                 text(getString(R.string.make_type))
                                 type("subHeader")
                             }
@@ -803,7 +803,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                         } else {
                                             viewModel.tempcartypes.add(item!!.id!!)
                                         }
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -825,7 +825,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                     clickListener { _ ->
                                         initialCarTypeSize =
                                             if (initialCarTypeSize == 4) it[i]?.listSettings!!.size else 4
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -882,7 +882,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                                 item!!.id!!
                                             )
                                         }
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -899,7 +899,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                     clickListener { _ ->
                                         initialCarFeatureSize =
                                             if (initialCarFeatureSize == 4) i.listSettings!!.size else 4
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -947,7 +947,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                                 item.id!!
                                             )
                                         }
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -964,7 +964,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                     clickListener { _ ->
                                         initialFacilitiesSize =
                                             if (initialFacilitiesSize == 4) i.listSettings!!.size else 4
-                                        requestModelBuild()
+                                        mBinding.rlListingAmenities.requestModelBuild()
                                     }
                                 }
                             }
@@ -982,7 +982,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
         // With no committed filters, the dates are dropped when the screen goes away.
         if (viewModel.filterCount.value!! == 0) {
             viewModel.startDate.value = "0"
-            viewModel.endDate.value = " 0"
+            viewModel.endDate.value = "0"
             viewModel.tvDates.value = resources.getString(R.string.select_dates)
         }
         // A date picked here but never committed (dateStart still empty) is discarded, so it does
@@ -1011,7 +1011,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
     }
 
     override fun clearfilter() {
-        clearfilter()
+        clearSelectedFilters()
     }
 
     override fun searchForListing() {

@@ -1,0 +1,126 @@
+package com.drabebex.radicalstart.ui.explore
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.R
+import com.drabebex.radicalstart.awaitMain
+import com.drabebex.radicalstart.followNextActivity
+import com.drabebex.radicalstart.startStubServer
+import com.drabebex.radicalstart.ui.explore.filter.FilterFragment
+import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.listing.ListingDetails
+import com.drabebex.radicalstart.ui.splash.SplashActivity
+import com.drabebex.radicalstart.vo.ListingInitData
+import com.drabebex.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The explore tab from the launcher: the feed, the filter, the paged search and the cards. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest {
+
+    private lateinit var server: StubServer
+    private lateinit var home: HomeActivity
+    private lateinit var explore: ExploreFragment
+
+    @Before
+    fun setUp() {
+        server = startStubServer()
+        home = followNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as HomeActivity
+        awaitMain {
+            (home.pageAdapter.currentFragment as? ExploreFragment)?.viewDataBinding?.btnExploreFilter?.isEnabled == true
+        }
+        explore = home.pageAdapter.currentFragment as ExploreFragment
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun row(list: RecyclerView, position: Int): View {
+        awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openFilter(): FilterFragment {
+        explore.viewDataBinding!!.btnExploreFilter.performClick()
+        awaitMain { explore.childFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        return explore.childFragmentManager.fragments.first { it is FilterFragment } as FilterFragment
+    }
+
+    @Test
+    fun feedLoadsFromTheStubServer() {
+        val binding = explore.viewDataBinding!!
+        awaitMain { binding.rvExploreMostViewed.adapter?.itemCount == 10 }
+        assertEquals(4, binding.rvExploreRecommend.adapter!!.itemCount)
+        // Most viewed first: listing 2 has the most views in the seed.
+        assertEquals(2, explore.viewModel.defaultListingData.value!!["mostViewed"]!![0].id)
+        assertEquals(listOf("Toyota", "Honda", "Ford"), explore.viewModel.filterList.map { it["name"] })
+        awaitMain { explore.viewModel.popularLocations != null }
+        assertEquals(listOf("London", "Austin", "Paris", "Berlin"), explore.viewModel.popularLocations!!.map { it!!.location })
+        assertFalse(binding.rvExploreResults.isShown)
+    }
+
+    @Test
+    fun searchWithTwoFiltersReturnsOnlyMatchingListingsAndLoadsTheNextPage() {
+        val filter = openFilter()
+        val list = filter.mBinding.rlListingAmenities
+        row(list, 1).performClick() // instant book
+        awaitMain { row(list, 1).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        row(list, 3).performClick() // automatic transmission
+        awaitMain { row(list, 3).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        filter.mBinding.btnGuestSeeresult.performClick()
+
+        val vm = explore.viewModel
+        awaitMain { vm.searchPageResult12.value!!.size == 10 }
+        assertEquals(2, vm.filterCount.value)
+        assertTrue(home.viewDataBinding!!.bnHome.isShown)
+        assertTrue(explore.viewDataBinding!!.rvExploreResults.isShown)
+        assertTrue(vm.searchPageResult12.value!!.all { it.bookingType == "instant" && it.transmission == "1" })
+
+        val results = explore.viewDataBinding!!.rvExploreResults
+        awaitMain { results.adapter?.itemCount == 10 }
+        results.scrollToPosition(9)
+        awaitMain { vm.searchPageResult12.value!!.size == 12 }
+        assertEquals((2..13).toList(), vm.searchPageResult12.value!!.map { it.id })
+    }
+
+    @Test
+    fun clearResetsTheFilters() {
+        val filter = openFilter()
+        val list = filter.mBinding.rlListingAmenities
+        row(list, 1).performClick()
+        awaitMain { explore.viewModel.tempinstantbook == "instant" }
+        filter.mBinding.inlToolbar.tvRightside.performClick()
+        awaitMain { !row(list, 1).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        assertEquals("", explore.viewModel.tempinstantbook)
+
+        filter.mBinding.btnGuestSeeresult.performClick()
+        awaitMain { explore.childFragmentManager.fragments.none { it is FilterFragment } }
+        assertEquals(0, explore.viewModel.filterCount.value)
+        assertFalse(explore.viewModel.searchResult.value!!)
+        assertTrue(explore.viewDataBinding!!.llExploreFeed.isShown)
+    }
+
+    @Test
+    fun cardOpensListingDetailsWithItsId() {
+        val recommend = explore.viewDataBinding!!.rvExploreRecommend
+        row(recommend, 1).performClick()
+
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ListingDetails::class.java.name, intent.component!!.className)
+        val data = intent.getSerializableExtra("listingInitData") as ListingInitData
+        assertEquals(2, data.id)
+        assertEquals("Toyota RAV4 2022", data.title)
+        assertEquals("USD", data.selectedCurrency)
+    }
+}
