@@ -37,6 +37,9 @@ class ListingAdapter(val items: ArrayList<Listing>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListingViewHolder {
         val binding = ItemListingSimilarHomesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The layout binds the row's click to its unset clickListener variable: bind now, so that
+        // the pending binding does not clear the listeners that onBindViewHolder sets.
+        binding.executePendingBindings()
         return ListingViewHolder(binding)
     }
 

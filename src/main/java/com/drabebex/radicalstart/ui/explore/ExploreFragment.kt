@@ -86,8 +86,12 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
             }
         }
         viewModel.posts.observe(viewLifecycleOwner) { viewModel.pagingController1.submitList(it) }
+        val results = adapter(emptyList())
+        mBinding.rvExploreResults.adapter = results
         viewModel.searchPageResult12.observe(viewLifecycleOwner) { rows ->
-            mBinding.rvExploreResults.adapter = adapter(rows.map { card(it) })
+            results.items.clear()
+            results.items.addAll(rows.map { card(it) })
+            results.notifyDataSetChanged()
         }
         viewModel.networkState.observe(viewLifecycleOwner) { state: NetworkState? ->
             when (state?.status) {
@@ -141,7 +145,8 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
 
     /** Back to the feed with no filter: the filter screen's "see results" with nothing chosen. */
     fun reset() {
-        childFragmentManager.popBackStack()
+        // Immediately, so that the filter screen no longer rebuilds its list on the cleared values.
+        childFragmentManager.popBackStackImmediate()
         (baseActivity as HomeActivity).showBottomNavigation()
         viewModel.clearSearchRequest()
     }

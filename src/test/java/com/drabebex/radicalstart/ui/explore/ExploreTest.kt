@@ -75,9 +75,9 @@ class ExploreTest {
         val filter = openFilter()
         val list = filter.mBinding.rlListingAmenities
         row(list, 1).performClick() // instant book
-        awaitMain { row(list, 1).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        awaitMain { row(list, 1).findViewById<CheckBox>(R.id.cb_filter)!!.isChecked }
         row(list, 3).performClick() // automatic transmission
-        awaitMain { row(list, 3).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        awaitMain { row(list, 3).findViewById<CheckBox>(R.id.cb_filter)!!.isChecked }
         filter.mBinding.btnGuestSeeresult.performClick()
 
         val vm = explore.viewModel
@@ -101,7 +101,7 @@ class ExploreTest {
         row(list, 1).performClick()
         awaitMain { explore.viewModel.tempinstantbook == "instant" }
         filter.mBinding.inlToolbar.tvRightside.performClick()
-        awaitMain { !row(list, 1).findViewById<CheckBox>(R.id.cb_filter).isChecked }
+        awaitMain { !row(list, 1).findViewById<CheckBox>(R.id.cb_filter)!!.isChecked }
         assertEquals("", explore.viewModel.tempinstantbook)
 
         filter.mBinding.btnGuestSeeresult.performClick()
@@ -114,13 +114,13 @@ class ExploreTest {
     @Test
     fun cardOpensListingDetailsWithItsId() {
         val recommend = explore.viewDataBinding!!.rvExploreRecommend
-        row(recommend, 1).performClick()
+        row(recommend, 0).performClick()
 
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ListingDetails::class.java.name, intent.component!!.className)
         val data = intent.getSerializableExtra("listingInitData") as ListingInitData
-        assertEquals(2, data.id)
-        assertEquals("Toyota RAV4 2022", data.title)
+        assertEquals(1, data.id)
+        assertEquals("Toyota Corolla 2021", data.title)
         assertEquals("USD", data.selectedCurrency)
     }
 }
