@@ -1,6 +1,9 @@
 // Stand-in for the app's real GraphQL backend (which cannot be had): part of the stub server in stubs/server.
 package com.drabebex.stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A car listing. Only what the supported operations need so far; add fields as listing operations
  * are added.
@@ -18,27 +21,37 @@ public class Listing {
   public String country;
   /** Epoch milliseconds as a string. */
   public String createdAt;
-  // ---- step one (createListing): car details as listing-setting ids, address, features ----
-  public String carType;
-  public String make;
+  /** Search and card fields. carType: an item of settings group 1; make: of group 20. */
+  public Integer carType;
+  public Integer make;
+  public Integer personCapacity;
+  /** "1" automatic, "2" manual (step one stores "0" for manual). */
+  public String transmission;
+  /** "instant" or "request". */
+  public String bookingType;
+  /** Ids of the chosen car-feature and car-rule settings. */
+  public List<Integer> carFeatures = new ArrayList<>();
+  public List<Integer> carRules = new ArrayList<>();
+  public List<Photo> photos = new ArrayList<>();
+  public int reviewsCount;
+  /** The sum of the reviews' stars. */
+  public int reviewsStarRating;
+  public Double lat;
+  public Double lng;
+  /** How often the listing was opened (the feed's "most viewed"). */
+  public int viewCount;
+  /** Shown in the feed's "recommended". */
+  public boolean recommend;
+  // ---- step one (createListing): car details as listing-setting ids, address ----
   public String model;
   public String year;
   public String odometer;
-  /** "1" automatic, "0" manual. */
-  public String transmission;
-  public Integer personCapacity;
   public String street;
   public String buildingName;
   public String state;
   public String zipcode;
-  public Double lat;
-  public Double lng;
   public Boolean isMapTouched;
-  /** Ids of the chosen car-feature settings. */
-  public java.util.List<Integer> carFeatures = new java.util.ArrayList<>();
   // ---- step three (updateListingStep3): booking window, trip length, policy, prices ----
-  /** "request" or "instant". */
-  public String bookingType;
   /** The id of the chosen advance-notice setting. */
   public String bookingNoticeTime;
   public String checkInStart;
@@ -53,6 +66,10 @@ public class Listing {
   /** A CancellationPolicy.id. */
   public Integer cancellationPolicy;
   public Double securityDeposit;
-  public java.util.List<Integer> carRules = new java.util.ArrayList<>();
-  public java.util.List<String> blockedDates = new java.util.ArrayList<>();
+  public List<String> blockedDates = new ArrayList<>();
+
+  public static class Photo {
+    public int id;
+    public String name;
+  }
 }

@@ -129,7 +129,7 @@ public final class ListingSteps implements Area {
           features.add(f);
         }
         String chosen = String.valueOf(i.id);
-        if (chosen.equals(l.carType) || chosen.equals(l.make) || chosen.equals(l.model)
+        if (chosen.equals(String.valueOf(l.carType)) || chosen.equals(String.valueOf(l.make)) || chosen.equals(l.model)
             || chosen.equals(l.year) || chosen.equals(l.odometer)) {
           settingsData.add(settingsDatum(l, t, i));
         }
@@ -230,8 +230,8 @@ public final class ListingSteps implements Area {
       }
       action = "update";
     }
-    if (env.containsArgument("carType")) l.carType = env.getArgument("carType");
-    if (env.containsArgument("make")) l.make = env.getArgument("make");
+    if (env.containsArgument("carType")) l.carType = settingId(env.getArgument("carType"));
+    if (env.containsArgument("make")) l.make = settingId(env.getArgument("make"));
     if (env.containsArgument("model")) l.model = env.getArgument("model");
     if (env.containsArgument("year")) l.year = env.getArgument("year");
     if (env.containsArgument("transmission")) l.transmission = env.getArgument("transmission");
@@ -349,5 +349,14 @@ public final class ListingSteps implements Area {
       }
     }
     return out;
+  }
+
+  /** A setting id sent as text; null when absent or not a number. */
+  private static Integer settingId(Object value) {
+    try {
+      return value == null ? null : Integer.valueOf(value.toString());
+    } catch (NumberFormatException e) {
+      return null;
+    }
   }
 }

@@ -60,7 +60,8 @@ public final class StubServer {
         new Accounts(store),
         new Settings(store),
         new ListingSteps(store),
-        new Inbox(store));
+        new Inbox(store),
+        new Explore(store));
   }
 
   private final Store store;

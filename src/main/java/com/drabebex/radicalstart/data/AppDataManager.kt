@@ -35,6 +35,12 @@ import com.drabebex.radicalstart.SendMessageMutation
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
+import com.drabebex.radicalstart.data.remote.paging.Listing
+import com.drabebex.radicalstart.data.remote.paging.search_listing.SearchListingDataSourceFactory
+import androidx.lifecycle.switchMap
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import java.util.concurrent.Executors
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -163,6 +169,17 @@ class AppDataManager @Inject constructor(
 
     override fun readMessage(query: ReadMessageMutation): Single<ApolloResponse<ReadMessageMutation.Data>> = mutate(query)
 
+    override fun listOfSearchListing(query: SearchListingQuery, pageSize: Int): Listing<SearchListingQuery.Result> {
+        val factory = SearchListingDataSourceFactory(apolloClient.get(), query, NETWORK_IO)
+        val config = PagedList.Config.Builder().setPageSize(pageSize).setEnablePlaceholders(false).build()
+        return Listing(
+            pagedList = LivePagedListBuilder(factory, config).setFetchExecutor(NETWORK_IO).build(),
+            networkState = factory.sourceLiveData.switchMap { it.networkState },
+            refresh = { factory.sourceLiveData.value?.invalidate() },
+            retry = { factory.sourceLiveData.value?.retryAllFailed() }
+        )
+    }
+
     companion object {
         const val PREFS_NAME = "session"
         private const val KEY_TOKEN = "access_token"
@@ -174,5 +191,6 @@ class AppDataManager @Inject constructor(
         private const val KEY_DOB = "dob_given"
         private const val KEY_BASE = "currency_base"
         private const val KEY_RATES = "currency_rates"
+        private val NETWORK_IO = Executors.newFixedThreadPool(5)
     }
 }

@@ -30,6 +30,7 @@ import com.drabebex.radicalstart.SendMessageMutation;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
+import com.drabebex.radicalstart.data.remote.paging.Listing;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -151,4 +152,7 @@ public interface DataManager {
 
   /** Marks the thread's items that others sent as read. */
   Single<ApolloResponse<ReadMessageMutation.Data>> readMessage(ReadMessageMutation query);
+
+  /** The search's results page by page ([pageSize] rows a page, as the list asks for them). */
+  Listing<SearchListingQuery.Result> listOfSearchListing(SearchListingQuery query, int pageSize);
 }

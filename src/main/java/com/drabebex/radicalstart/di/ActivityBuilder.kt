@@ -1,6 +1,9 @@
 package com.drabebex.radicalstart.di
 
 import com.drabebex.radicalstart.ui.auth.AuthActivity
+import com.drabebex.radicalstart.ui.explore.ExploreFragment
+import com.drabebex.radicalstart.ui.explore.filter.FilterFragment
+import com.drabebex.radicalstart.ui.explore.filter.FilterOptionsfragment
 import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.HostInboxMsgActivity
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
@@ -58,4 +61,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindHostInboxMsgActivity(): HostInboxMsgActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindExploreFragment(): ExploreFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFilterFragment(): FilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFilterOptionsfragment(): FilterOptionsfragment
 }

@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.di
 
 import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
+import com.drabebex.radicalstart.ui.explore.ExploreViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.inbox.InboxViewModel
 import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
@@ -50,4 +51,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(InboxMsgViewModel::class)
     abstract fun bindInboxMsgViewModel(viewModel: InboxMsgViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ExploreViewModel::class)
+    abstract fun bindExploreViewModel(viewModel: ExploreViewModel): ViewModel
 }

@@ -6,6 +6,8 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.WeakHashMap
 
 class Utils {
@@ -36,5 +38,12 @@ class Utils {
         @JvmStatic
         fun inboxDateFormat(epochMillis: String): String =
             SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Date(epochMillis.toLong()))
+
+        /** A picked date ("yyyy-MM-dd", as the date picker answers) as its short month and day: "Mar 5". */
+        @JvmStatic
+        fun getMonth1(date: String): String {
+            val parsed = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)!!
+            return SimpleDateFormat("MMM d", Locale.US).format(parsed)
+        }
     }
 }

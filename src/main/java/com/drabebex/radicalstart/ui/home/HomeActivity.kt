@@ -8,6 +8,7 @@ import com.drabebex.radicalstart.databinding.ActivityHomeBinding
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.base.BaseActivity
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
+import com.drabebex.radicalstart.ui.explore.ExploreFragment
 import com.drabebex.radicalstart.util.visible
 import javax.inject.Inject
 
@@ -24,6 +25,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
 
     /** The menu item of each tab, in the pager's order, and how its screen is made. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.id.tab_explore to { ExploreFragment() },
         R.id.tab_inbox to { InboxFragment() },
     )
 
