@@ -18,4 +18,14 @@ public class Listing {
   public String country;
   /** Epoch milliseconds as a string. */
   public String createdAt;
+  // ---- listing details (viewListing, getSimilarListing) ----
+  public String description;
+  public String carType;
+  public String transmission;
+  public String bookingType;
+  public Integer personCapacity;
+  public Double lat;
+  public Double lng;
+  /** Photo file names; the first is the cover. */
+  public java.util.List<String> photos = new java.util.ArrayList<>();
 }

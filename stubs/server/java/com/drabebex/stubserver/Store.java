@@ -376,4 +376,26 @@ public final class Store {
   public synchronized String toJson() {
     return GSON.toJson(data);
   }
+
+  // ---- reviews, wish lists ----
+
+  public synchronized List<Review> reviewsOf(int listId) {
+    List<Review> out = new ArrayList<>();
+    for (Review r : data.reviews) {
+      if (r.listId == listId) {
+        out.add(r);
+      }
+    }
+    return out;
+  }
+
+  public synchronized List<WishListGroup> wishListGroupsOf(String userId) {
+    List<WishListGroup> out = new ArrayList<>();
+    for (WishListGroup g : data.wishListGroups) {
+      if (Objects.equals(g.userId, userId)) {
+        out.add(g);
+      }
+    }
+    return out;
+  }
 }

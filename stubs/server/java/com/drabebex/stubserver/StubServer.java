@@ -58,7 +58,9 @@ public final class StubServer {
   static List<Area> areas(Store store) {
     return List.of(
         new Accounts(store),
-        new Settings(store));
+        new Settings(store),
+        new ListingDetails(store),
+        new WishLists(store));
   }
 
   private final Store store;

@@ -26,6 +26,11 @@ import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
+import com.drabebex.radicalstart.ViewListingDetailsQuery
+import com.drabebex.radicalstart.GetSimilarListingQuery
+import com.drabebex.radicalstart.GetPropertyReviewsQuery
+import com.drabebex.radicalstart.GetAllWishListGroupQuery
+import com.drabebex.radicalstart.CreateWishListMutation
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -135,6 +140,16 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun getListingDetails(query: ViewListingDetailsQuery): Single<ApolloResponse<ViewListingDetailsQuery.Data>> = query(query)
+
+    override fun getSimilarListing(query: GetSimilarListingQuery): Single<ApolloResponse<GetSimilarListingQuery.Data>> = query(query)
+
+    override fun getPropertyReviews(query: GetPropertyReviewsQuery): Single<ApolloResponse<GetPropertyReviewsQuery.Data>> = query(query)
+
+    override fun getAllWishListGroup(query: GetAllWishListGroupQuery): Single<ApolloResponse<GetAllWishListGroupQuery.Data>> = query(query)
+
+    override fun createWishList(query: CreateWishListMutation): Single<ApolloResponse<CreateWishListMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -21,6 +21,11 @@ import com.drabebex.radicalstart.SearchListingQuery;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
+import com.drabebex.radicalstart.ViewListingDetailsQuery;
+import com.drabebex.radicalstart.GetSimilarListingQuery;
+import com.drabebex.radicalstart.GetPropertyReviewsQuery;
+import com.drabebex.radicalstart.GetAllWishListGroupQuery;
+import com.drabebex.radicalstart.CreateWishListMutation;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -121,4 +126,14 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  Single<ApolloResponse<ViewListingDetailsQuery.Data>> getListingDetails(ViewListingDetailsQuery query);
+
+  Single<ApolloResponse<GetSimilarListingQuery.Data>> getSimilarListing(GetSimilarListingQuery query);
+
+  Single<ApolloResponse<GetPropertyReviewsQuery.Data>> getPropertyReviews(GetPropertyReviewsQuery query);
+
+  Single<ApolloResponse<GetAllWishListGroupQuery.Data>> getAllWishListGroup(GetAllWishListGroupQuery query);
+
+  Single<ApolloResponse<CreateWishListMutation.Data>> createWishList(CreateWishListMutation query);
 }

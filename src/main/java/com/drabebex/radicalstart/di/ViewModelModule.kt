@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
+import com.drabebex.radicalstart.ui.listing.ListingDetailsViewModel
+import com.drabebex.radicalstart.ui.saved.SavedSheetViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -26,4 +28,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AuthViewModel::class)
     abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ListingDetailsViewModel::class)
+    abstract fun bindListingDetailsViewModel(viewModel: ListingDetailsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SavedSheetViewModel::class)
+    abstract fun bindSavedSheetViewModel(viewModel: SavedSheetViewModel): ViewModel
 }

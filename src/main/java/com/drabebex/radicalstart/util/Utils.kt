@@ -1,8 +1,15 @@
 package com.drabebex.radicalstart.util
 
+import android.content.Context
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import com.drabebex.radicalstart.R
+import com.google.android.material.snackbar.Snackbar
 import java.util.WeakHashMap
 
 class Utils {
@@ -28,5 +35,26 @@ class Utils {
 
         @JvmStatic
         fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        /** "[title] [msg]" with the title in bold, for a snackbar. */
+        @JvmStatic
+        fun getHtmlText(context: Context, title: String, msg: String): Spanned =
+            HtmlCompat.fromHtml(
+                "<b>${TextUtils.htmlEncode(title)}</b> ${TextUtils.htmlEncode(msg)}",
+                HtmlCompat.FROM_HTML_MODE_LEGACY
+            )
+
+        /** A snackbar on [view] that stays until [actionText] is tapped, which runs [action]. */
+        @JvmStatic
+        fun showSnackbarWithAction2(
+            context: Context, view: View, text: CharSequence, actionText: String,
+            action: () -> Unit
+        ): Snackbar {
+            val snackbar = Snackbar.make(view, text, Snackbar.LENGTH_INDEFINITE)
+                .setAction(actionText) { action() }
+                .setActionTextColor(ContextCompat.getColor(context, R.color.colorAccent))
+            snackbar.show()
+            return snackbar
+        }
     }
 }
