@@ -152,7 +152,7 @@ public final class ListingDetails implements Area {
     return m;
   }
 
-  /** Schema types UserProfile / Profile. */
+  /** Schema types userProfile / Profile. */
   static Map<String, Object> profileView(User u) {
     if (u == null) {
       return null;
