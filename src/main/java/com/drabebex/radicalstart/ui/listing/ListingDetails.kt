@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
 import com.drabebex.radicalstart.GetSimilarListingQuery
 import com.drabebex.radicalstart.R
+import com.drabebex.radicalstart.ViewListingDetailsQuery
 import com.drabebex.radicalstart.ViewholderListingDetailsPhotoStoryBindingModel_
 import com.drabebex.radicalstart.databinding.ActivityListingDetailsBinding
 import com.drabebex.radicalstart.databinding.ItemListingSimilarHomesBinding
@@ -43,7 +45,7 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
 
     lateinit var mBinding: ActivityListingDetailsBinding
 
-    lateinit var listingDetail: com.drabebex.radicalstart.ViewListingDetailsQuery.Results
+    lateinit var listingDetail: ViewListingDetailsQuery.Results
 
     private var similarListing: List<GetSimilarListingQuery.Result?> = emptyList()
 
@@ -168,10 +170,10 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
                 wishListStatus = item.wishListStatus
                 isOwnerList = item.isListOwner
                 currency = similarPrice(item)
-                heartClickListener = android.view.View.OnClickListener {
+                heartClickListener = View.OnClickListener {
                     SetUpSimilarListingAction(this@ListingDetails, item)()
                 }
-                clickListener = android.view.View.OnClickListener { openSimilar(item) }
+                clickListener = View.OnClickListener { openSimilar(item) }
             }
         }
     }
