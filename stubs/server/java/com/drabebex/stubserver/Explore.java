@@ -175,16 +175,7 @@ public final class Explore implements Area {
   }
 
   private String itemName(int group, Integer itemId) {
-    for (ListingSettingType t : store.listingSettingTypes()) {
-      if (t.id == group) {
-        for (ListingSettingType.Item i : t.listSettings) {
-          if (itemId != null && i.id == itemId) {
-            return i.itemName;
-          }
-        }
-      }
-    }
-    return null;
+    return store.settingItemName(group, itemId);
   }
 
   /** Schema type ShowListing. */

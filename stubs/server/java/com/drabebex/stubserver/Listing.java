@@ -21,6 +21,7 @@ public class Listing {
   public String country;
   /** Epoch milliseconds as a string. */
   public String createdAt;
+  public String description;
   /** Search and card fields. carType: an item of settings group 1; make: of group 20. */
   public Integer carType;
   public Integer make;

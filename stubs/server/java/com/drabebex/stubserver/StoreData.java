@@ -26,4 +26,6 @@ public class StoreData {
   /** Keyed by app type as the app sends it ("android", "ios"). */
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
   public List<CancellationPolicy> cancellationPolicies = new ArrayList<>();
+  public List<Review> reviews = new ArrayList<>();
+  public List<WishListGroup> wishListGroups = new ArrayList<>();
 }

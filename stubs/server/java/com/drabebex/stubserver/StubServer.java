@@ -61,7 +61,9 @@ public final class StubServer {
         new Settings(store),
         new ListingSteps(store),
         new Inbox(store),
-        new Explore(store));
+        new Explore(store),
+        new ListingDetails(store),
+        new WishLists(store));
   }
 
   private final Store store;

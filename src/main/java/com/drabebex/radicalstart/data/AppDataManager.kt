@@ -41,6 +41,11 @@ import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import java.util.concurrent.Executors
+import com.drabebex.radicalstart.ViewListingDetailsQuery
+import com.drabebex.radicalstart.GetSimilarListingQuery
+import com.drabebex.radicalstart.GetPropertyReviewsQuery
+import com.drabebex.radicalstart.GetAllWishListGroupQuery
+import com.drabebex.radicalstart.CreateWishListMutation
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -179,6 +184,16 @@ class AppDataManager @Inject constructor(
             retry = { factory.sourceLiveData.value?.retryAllFailed() }
         )
     }
+
+    override fun getListingDetails(query: ViewListingDetailsQuery): Single<ApolloResponse<ViewListingDetailsQuery.Data>> = query(query)
+
+    override fun getSimilarListing(query: GetSimilarListingQuery): Single<ApolloResponse<GetSimilarListingQuery.Data>> = query(query)
+
+    override fun getPropertyReviews(query: GetPropertyReviewsQuery): Single<ApolloResponse<GetPropertyReviewsQuery.Data>> = query(query)
+
+    override fun getAllWishListGroup(query: GetAllWishListGroupQuery): Single<ApolloResponse<GetAllWishListGroupQuery.Data>> = query(query)
+
+    override fun createWishList(query: CreateWishListMutation): Single<ApolloResponse<CreateWishListMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

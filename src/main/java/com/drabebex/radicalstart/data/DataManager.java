@@ -31,6 +31,11 @@ import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
 import com.drabebex.radicalstart.data.remote.paging.Listing;
+import com.drabebex.radicalstart.ViewListingDetailsQuery;
+import com.drabebex.radicalstart.GetSimilarListingQuery;
+import com.drabebex.radicalstart.GetPropertyReviewsQuery;
+import com.drabebex.radicalstart.GetAllWishListGroupQuery;
+import com.drabebex.radicalstart.CreateWishListMutation;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -155,4 +160,14 @@ public interface DataManager {
 
   /** The search's results page by page ([pageSize] rows a page, as the list asks for them). */
   Listing<SearchListingQuery.Result> listOfSearchListing(SearchListingQuery query, int pageSize);
+
+  Single<ApolloResponse<ViewListingDetailsQuery.Data>> getListingDetails(ViewListingDetailsQuery query);
+
+  Single<ApolloResponse<GetSimilarListingQuery.Data>> getSimilarListing(GetSimilarListingQuery query);
+
+  Single<ApolloResponse<GetPropertyReviewsQuery.Data>> getPropertyReviews(GetPropertyReviewsQuery query);
+
+  Single<ApolloResponse<GetAllWishListGroupQuery.Data>> getAllWishListGroup(GetAllWishListGroupQuery query);
+
+  Single<ApolloResponse<CreateWishListMutation.Data>> createWishList(CreateWishListMutation query);
 }

@@ -16,6 +16,10 @@ import com.drabebex.radicalstart.ui.host.step_one.StepOneOptionsFragment
 import com.drabebex.radicalstart.ui.host.step_three.OptionsSubFragment
 import com.drabebex.radicalstart.ui.host.step_three.StepThreeActivity
 import com.drabebex.radicalstart.ui.host.step_three.bookingWindow.BookWindowFragment
+import com.drabebex.radicalstart.ui.listing.ListingDetails
+import com.drabebex.radicalstart.ui.listing.map.MapFragment
+import com.drabebex.radicalstart.ui.listing.review.ReviewFragment
+import com.drabebex.radicalstart.ui.saved.SavedBotomSheet
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -70,4 +74,16 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindFilterOptionsfragment(): FilterOptionsfragment
+
+    @ContributesAndroidInjector
+    abstract fun bindListingDetails(): ListingDetails
+
+    @ContributesAndroidInjector
+    abstract fun bindSavedBotomSheet(): SavedBotomSheet
+
+    @ContributesAndroidInjector
+    abstract fun bindMapFragment(): MapFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewFragment(): ReviewFragment
 }

@@ -9,6 +9,8 @@ import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import com.drabebex.radicalstart.ui.host.step_one.StepOneViewModel
 import com.drabebex.radicalstart.ui.host.step_three.StepThreeViewModel
+import com.drabebex.radicalstart.ui.listing.ListingDetailsViewModel
+import com.drabebex.radicalstart.ui.saved.SavedSheetViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -56,4 +58,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ExploreViewModel::class)
     abstract fun bindExploreViewModel(viewModel: ExploreViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ListingDetailsViewModel::class)
+    abstract fun bindListingDetailsViewModel(viewModel: ListingDetailsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SavedSheetViewModel::class)
+    abstract fun bindSavedSheetViewModel(viewModel: SavedSheetViewModel): ViewModel
 }

@@ -4,14 +4,18 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-// PLACEHOLDER (issue 15): only the companion function the inbox calls; the profile screen
-// itself is issue 19's, which replaces this file at merge.
+/**
+ * PLACEHOLDER written with the listing details (issue 6) so that the host's profile opens from
+ * there; the profile issue (19) replaces this file with the real screen.
+ */
 class UserProfileActivity : AppCompatActivity() {
 
     companion object {
         @JvmStatic
         fun openProfileActivity(context: Context, profileId: Int) {
-            context.startActivity(Intent(context, UserProfileActivity::class.java).putExtra("profileId", profileId))
+            val intent = Intent(context, UserProfileActivity::class.java)
+            intent.putExtra("profileId", profileId)
+            context.startActivity(intent)
         }
     }
 }
