@@ -9,8 +9,6 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.text.SimpleDateFormat
-import java.util.Locale
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.drabebex.radicalstart.R
