@@ -52,7 +52,7 @@ class ListingDetailsTest {
         assertTrue(shown.toString(), "1/2" in shown)
         assertTrue(shown.toString(), "Hosted by Marcus" in shown)
         details.mBinding.rvListingDetails.scrollToPosition(4)
-        awaitMain { texts(details.window.decorView).contains("Honda Civic 2019") }
+        awaitMain { texts(details.window.decorView).contains("Ford Kuga 2022") }
     }
 
     @Test

@@ -52,7 +52,7 @@ class ListingStepOneTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), StepOneActivity::class.java)
         listId?.let { intent.putExtra("listId", it) }
         val activity = Robolectric.buildActivity(StepOneActivity::class.java, intent).setup().get()
-        awaitMain { activity.viewModel.carFeaturesList.value != null && !activity.viewModel.isLoading.get() }
+        awaitMain { activity.viewModel.carFeaturesList.value != null && !activity.viewModel.isLoading.get() && (listId == null || activity.viewModel.carType.value != null) }
         return activity
     }
 
