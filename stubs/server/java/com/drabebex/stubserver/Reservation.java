@@ -16,4 +16,25 @@ public class Reservation {
   /** e.g. "pending", "approved", "declined", "completed", "cancelled". */
   public String reservationState;
   public String createdAt;
+  // ---- the booking's price and payment (Payments) ----
+  public Double startTime;
+  public Double endTime;
+  public String message;
+  public Double basePrice;
+  public Double delivery;
+  public Double discount;
+  public String discountType;
+  public Double guestServiceFee;
+  public Double hostServiceFee;
+  /** "instant" or "request". */
+  public String bookingType;
+  public int confirmationCode;
+  /** "pending" until paid, then "completed". */
+  public String paymentState;
+  /** 1 PayPal, 2 card. */
+  public int paymentType;
+  /** The Stripe payment intent waiting on the extra authentication step. */
+  public String paymentIntentId;
+  /** The PayPal payment waiting on the guest's approval. */
+  public String payPalPaymentId;
 }

@@ -37,6 +37,7 @@ public final class Store {
 
   private final String seedJson;
   private StoreData data;
+  private String baseUrl = "";
 
   private Store(String seedJson) {
     this.seedJson = seedJson;
@@ -375,5 +376,14 @@ public final class Store {
   /** The store's current content as JSON in seed.json's shape (handy when debugging a test). */
   public synchronized String toJson() {
     return GSON.toJson(data);
+  }
+
+  /** The server's own address (http://127.0.0.1:PORT), for the pages it links to. */
+  public synchronized String baseUrl() {
+    return baseUrl;
+  }
+
+  synchronized void setBaseUrl(String baseUrl) {
+    this.baseUrl = baseUrl;
   }
 }

@@ -25,4 +25,8 @@ public class StoreData {
   public List<ListingSettingType> listingSettingTypes = new ArrayList<>();
   /** Keyed by app type as the app sends it ("android", "ios"). */
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
+  /** The methods a guest can pay with. */
+  public List<Payments.Method> paymentMethods = new ArrayList<>();
+  /** Whether the card and PayPal stand-ins take a payment: "unpaid" unless a test sets it. */
+  public Payments.State payments = new Payments.State();
 }

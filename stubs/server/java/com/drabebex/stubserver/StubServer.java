@@ -58,7 +58,8 @@ public final class StubServer {
   static List<Area> areas(Store store) {
     return List.of(
         new Accounts(store),
-        new Settings(store));
+        new Settings(store),
+        new Payments(store));
   }
 
   private final Store store;
@@ -79,7 +80,9 @@ public final class StubServer {
     });
     http.setExecutor(executor);
     http.createContext(PATH, this::handle);
+    http.createContext(Payments.PAYPAL_PATH, exchange -> Payments.payPalPage(store, exchange));
     http.start();
+    store.setBaseUrl("http://127.0.0.1:" + port());
   }
 
   /** Starts on a free port with the bundled seed. */
