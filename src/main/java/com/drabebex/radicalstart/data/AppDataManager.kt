@@ -1,6 +1,9 @@
 package com.drabebex.radicalstart.data
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
@@ -22,10 +25,16 @@ import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.LoginQuery
+import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
+import com.drabebex.radicalstart.vo.Outcome
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.Stripe
+import com.stripe.android.model.Card
+import com.stripe.android.model.Token
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -38,7 +47,8 @@ import javax.inject.Singleton
 @Singleton
 class AppDataManager @Inject constructor(
     private val apolloClient: Lazy<ApolloClient>,
-    private val prefs: SharedPreferences
+    private val prefs: SharedPreferences,
+    private val context: Context
 ) : DataManager {
 
     private fun string(key: String): String? = prefs.getString(key, null)
@@ -135,6 +145,15 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun createToken(card: Card): LiveData<Outcome<Token>> {
+        val outcome = MutableLiveData<Outcome<Token>>()
+        Stripe(context, context.getString(R.string.stripe_publishable_key)).createToken(card, object : ApiResultCallback<Token> {
+            override fun onSuccess(result: Token) = outcome.postValue(Outcome.Success(result))
+            override fun onError(e: Exception) = outcome.postValue(Outcome.Failure(e))
+        })
+        return outcome
+    }
 
     companion object {
         const val PREFS_NAME = "session"

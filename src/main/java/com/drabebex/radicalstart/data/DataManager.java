@@ -22,6 +22,10 @@ import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
 
+import androidx.lifecycle.LiveData;
+import com.drabebex.radicalstart.vo.Outcome;
+import com.stripe.android.model.Card;
+import com.stripe.android.model.Token;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -121,4 +125,7 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  /** Asks Stripe for a one-use token of the card; the LiveData gets the token or the failure. */
+  LiveData<Outcome<Token>> createToken(Card card);
 }

@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.di
 
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.payment.PaymentActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -18,4 +19,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentActivity(): PaymentActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentCancellationFragment(): com.drabebex.radicalstart.ui.payment.CancellationFragment
 }

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.di
 import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
+import com.drabebex.radicalstart.ui.payment.PaymentViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import dagger.Binds
 import dagger.Module
@@ -26,4 +27,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AuthViewModel::class)
     abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PaymentViewModel::class)
+    abstract fun bindPaymentViewModel(viewModel: PaymentViewModel): ViewModel
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation
 import com.drabebex.radicalstart.ConfirmReservationMutation
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class PaymentViewModel @Inject constructor(dataManager: DataManager, private val scheduler: Scheduler, val resourceProvider: ResourceProvider) : BaseViewModel<PaymentNavigator>(dataManager,resourceProvider) {
 
 
-    lateinit var paymentMethods: MutableLiveData<List<GetPaymentMethodsQuery.Result>>
+    lateinit var paymentMethods: MutableLiveData<List<GetPaymentMethodsQuery.Result?>>
     var selectedPaymentType = 0
 
     val stripeCard = MutableLiveData<Card>()
@@ -38,7 +38,7 @@ class PaymentViewModel @Inject constructor(dataManager: DataManager, private val
      * The payment methods are fetched only on the first call. Later calls return the same LiveData
      * without querying again.
      */
-    fun loadPayoutMethods(): MutableLiveData<List<GetPaymentMethodsQuery.Result>> {
+    fun loadPayoutMethods(): MutableLiveData<List<GetPaymentMethodsQuery.Result?>> {
         if (!::paymentMethods.isInitialized) {
             paymentMethods = MutableLiveData()
             getPayoutMethods()
@@ -54,7 +54,7 @@ class PaymentViewModel @Inject constructor(dataManager: DataManager, private val
      * the earlier card's request. A null card maps to no source, so no Outcome is emitted for it.
      */
     val stripeResponse: LiveData<Outcome<Token>> =
-        Transformations.switchMap(stripeCard) {
+        stripeCard.switchMap {
             it?.let {
                 dataManager.createToken(it)
             }
@@ -118,7 +118,7 @@ class PaymentViewModel @Inject constructor(dataManager: DataManager, private val
      */
     val reservationId = MutableLiveData<Int>()
 
-    var currencies = MutableLiveData<List<GetCurrenciesListQuery.Result>>()
+    var currencies = MutableLiveData<List<GetCurrenciesListQuery.Result?>>()
 
     var serialnumber =  MutableLiveData<Boolean>()
 
