@@ -1,5 +1,6 @@
 package com.drabebex.radicalstart
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -60,6 +61,21 @@ class PaymentTest {
         assertEquals(reservation.id, next.getIntExtra("reservationId", 0))
         assertEquals("completed", reservation.paymentState)
         assertTrue(payment.isFinishing)
+    }
+
+    @Test
+    fun cardPaymentThatAsksForAuthenticationIsConfirmedAfterIt() {
+        server.store().data().payments.card = "authenticate"
+        val payment = payWithCard()
+
+        val toAuth = nextStarted(payment)
+        val auth = Robolectric.buildActivity(Class.forName(toAuth.component!!.className) as Class<Activity>, toAuth).setup().get()
+        assertEquals("pending", server.store().reservations().single().paymentState)
+        shadowOf(payment).receiveResult(toAuth, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+
+        val next = nextStarted(payment)
+        assertEquals(ReservationActivity::class.java.name, next.component!!.className)
+        assertEquals("completed", server.store().reservations().single().paymentState)
     }
 
     @Test
