@@ -37,6 +37,7 @@ public final class Store {
 
   private final String seedJson;
   private StoreData data;
+  private String baseUrl = "";
 
   private Store(String seedJson) {
     this.seedJson = seedJson;
@@ -411,5 +412,14 @@ public final class Store {
       }
     }
     return null;
+  }
+
+  /** The server's own address (http://127.0.0.1:PORT), for the pages it links to. */
+  public synchronized String baseUrl() {
+    return baseUrl;
+  }
+
+  synchronized void setBaseUrl(String baseUrl) {
+    this.baseUrl = baseUrl;
   }
 }

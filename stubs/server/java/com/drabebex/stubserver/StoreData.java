@@ -28,4 +28,8 @@ public class StoreData {
   public List<CancellationPolicy> cancellationPolicies = new ArrayList<>();
   public List<Review> reviews = new ArrayList<>();
   public List<WishListGroup> wishListGroups = new ArrayList<>();
+  /** The methods a guest can pay with. */
+  public List<Payments.Method> paymentMethods = new ArrayList<>();
+  /** Whether the card and PayPal stand-ins take a payment: "unpaid" unless a test sets it. */
+  public Payments.State payments = new Payments.State();
 }

@@ -63,7 +63,8 @@ public final class StubServer {
         new Inbox(store),
         new Explore(store),
         new ListingDetails(store),
-        new WishLists(store));
+        new WishLists(store),
+        new Payments(store));
   }
 
   private final Store store;
@@ -84,7 +85,9 @@ public final class StubServer {
     });
     http.setExecutor(executor);
     http.createContext(PATH, this::handle);
+    http.createContext(Payments.PAYPAL_PATH, exchange -> Payments.payPalPage(store, exchange));
     http.start();
+    store.setBaseUrl("http://127.0.0.1:" + port());
   }
 
   /** Starts on a free port with the bundled seed. */

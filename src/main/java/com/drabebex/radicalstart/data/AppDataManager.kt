@@ -1,6 +1,9 @@
 package com.drabebex.radicalstart.data
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
@@ -30,6 +33,7 @@ import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.GetThreadsQuery
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.ReadMessageMutation
+import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendMessageMutation
 import com.drabebex.radicalstart.SendUserFeedbackMutation
@@ -46,6 +50,11 @@ import com.drabebex.radicalstart.GetSimilarListingQuery
 import com.drabebex.radicalstart.GetPropertyReviewsQuery
 import com.drabebex.radicalstart.GetAllWishListGroupQuery
 import com.drabebex.radicalstart.CreateWishListMutation
+import com.drabebex.radicalstart.vo.Outcome
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.Stripe
+import com.stripe.android.model.Card
+import com.stripe.android.model.Token
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -58,7 +67,8 @@ import javax.inject.Singleton
 @Singleton
 class AppDataManager @Inject constructor(
     private val apolloClient: Lazy<ApolloClient>,
-    private val prefs: SharedPreferences
+    private val prefs: SharedPreferences,
+    private val context: Context
 ) : DataManager {
 
     private fun string(key: String): String? = prefs.getString(key, null)
@@ -194,6 +204,15 @@ class AppDataManager @Inject constructor(
     override fun getAllWishListGroup(query: GetAllWishListGroupQuery): Single<ApolloResponse<GetAllWishListGroupQuery.Data>> = query(query)
 
     override fun createWishList(query: CreateWishListMutation): Single<ApolloResponse<CreateWishListMutation.Data>> = mutate(query)
+
+    override fun createToken(card: Card): LiveData<Outcome<Token>> {
+        val outcome = MutableLiveData<Outcome<Token>>()
+        Stripe(context, context.getString(R.string.stripe_publishable_key)).createToken(card, object : ApiResultCallback<Token> {
+            override fun onSuccess(result: Token) = outcome.postValue(Outcome.Success(result))
+            override fun onError(e: Exception) = outcome.postValue(Outcome.Failure(e))
+        })
+        return outcome
+    }
 
     companion object {
         const val PREFS_NAME = "session"

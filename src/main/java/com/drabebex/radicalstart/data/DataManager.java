@@ -37,6 +37,10 @@ import com.drabebex.radicalstart.GetPropertyReviewsQuery;
 import com.drabebex.radicalstart.GetAllWishListGroupQuery;
 import com.drabebex.radicalstart.CreateWishListMutation;
 
+import androidx.lifecycle.LiveData;
+import com.drabebex.radicalstart.vo.Outcome;
+import com.stripe.android.model.Card;
+import com.stripe.android.model.Token;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -170,4 +174,7 @@ public interface DataManager {
   Single<ApolloResponse<GetAllWishListGroupQuery.Data>> getAllWishListGroup(GetAllWishListGroupQuery query);
 
   Single<ApolloResponse<CreateWishListMutation.Data>> createWishList(CreateWishListMutation query);
+
+  /** Asks Stripe for a one-use token of the card; the LiveData gets the token or the failure. */
+  LiveData<Outcome<Token>> createToken(Card card);
 }

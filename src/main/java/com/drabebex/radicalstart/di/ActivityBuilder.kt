@@ -8,6 +8,7 @@ import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.HostInboxMsgActivity
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
 import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
+import com.drabebex.radicalstart.ui.payment.PaymentActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import com.drabebex.radicalstart.ui.host.step_one.AmenitiesFragment
 import com.drabebex.radicalstart.ui.host.step_one.SelectCountry
@@ -86,4 +87,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindReviewFragment(): ReviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentActivity(): PaymentActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentCancellationFragment(): com.drabebex.radicalstart.ui.payment.CancellationFragment
 }

@@ -6,6 +6,7 @@ import com.drabebex.radicalstart.ui.explore.ExploreViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.inbox.InboxViewModel
 import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
+import com.drabebex.radicalstart.ui.payment.PaymentViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import com.drabebex.radicalstart.ui.host.step_one.StepOneViewModel
 import com.drabebex.radicalstart.ui.host.step_three.StepThreeViewModel
@@ -68,4 +69,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SavedSheetViewModel::class)
     abstract fun bindSavedSheetViewModel(viewModel: SavedSheetViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PaymentViewModel::class)
+    abstract fun bindPaymentViewModel(viewModel: PaymentViewModel): ViewModel
 }
