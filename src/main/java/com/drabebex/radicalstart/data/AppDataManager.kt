@@ -18,6 +18,7 @@ import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
+import com.drabebex.radicalstart.GetPayoutsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
@@ -135,6 +136,8 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun getPayouts(query: GetPayoutsQuery): Single<ApolloResponse<GetPayoutsQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

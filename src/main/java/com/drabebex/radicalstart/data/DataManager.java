@@ -13,6 +13,7 @@ import com.drabebex.radicalstart.GetCurrenciesListQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
 import com.drabebex.radicalstart.GetPaymentMethodsQuery;
+import com.drabebex.radicalstart.GetPayoutsQuery;
 import com.drabebex.radicalstart.GetPopularLocationsQuery;
 import com.drabebex.radicalstart.GetProfileQuery;
 import com.drabebex.radicalstart.GetReservationQuery;
@@ -121,4 +122,6 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  Single<ApolloResponse<GetPayoutsQuery.Data>> getPayouts(GetPayoutsQuery query);
 }

@@ -3,6 +3,11 @@ package com.drabebex.radicalstart.di
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
+import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutActivity
+import com.drabebex.radicalstart.host.payout.addPayout.CountryFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PayoutFormFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PayoutsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -18,4 +23,19 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindAddPayoutActivity(): AddPayoutActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindCountryFragment(): CountryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentTypeFragment(): PaymentTypeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPayoutFormFragment(): PayoutFormFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPayoutsFragment(): PayoutsFragment
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
+import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -26,4 +27,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AuthViewModel::class)
     abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddPayoutViewModel::class)
+    abstract fun bindAddPayoutViewModel(viewModel: AddPayoutViewModel): ViewModel
 }

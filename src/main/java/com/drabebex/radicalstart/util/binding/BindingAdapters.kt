@@ -1806,7 +1806,7 @@ object BindingAdapters {
 
     @BindingAdapter("isDefault", "isVerified", requireAll = false)
     @JvmStatic
-    fun payoutText(view: Button, isVerified: Boolean, isDefault: Boolean) {
+    fun payoutText(view: Button, isDefault: Boolean, isVerified: Boolean) {
         if(!isVerified){
             view.text = view.resources.getString(R.string.verified)
         }else if (isDefault)

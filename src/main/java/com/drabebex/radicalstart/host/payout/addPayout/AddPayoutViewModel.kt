@@ -7,6 +7,7 @@ import com.drabebex.radicalstart.AddPayoutMutation
 import com.drabebex.radicalstart.ConfirmPayoutMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
+import com.drabebex.radicalstart.GetPayoutsQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.data.DataManager
 import com.drabebex.radicalstart.ui.base.BaseViewModel
@@ -57,10 +58,10 @@ class AddPayoutViewModel @Inject constructor(
     val currency = ObservableField("")
     var connectingURL = ""
     var accountID = ""
-    lateinit var list: MutableLiveData<List<GetCountrycodeQuery.Result>>
+    lateinit var list: MutableLiveData<List<GetCountrycodeQuery.Result?>>
     lateinit var payoutsList: MutableLiveData<ArrayList<Payout>>
-    lateinit var paymentMethods: MutableLiveData<List<GetPaymentMethodsQuery.Result>>
-    val listSearch = MutableLiveData<ArrayList<GetCountrycodeQuery.Result>>()
+    lateinit var paymentMethods: MutableLiveData<List<GetPaymentMethodsQuery.Result?>>
+    val listSearch = MutableLiveData<ArrayList<GetCountrycodeQuery.Result?>>()
     /**
      * Matched against countryCode, so that field must hold two-letter codes like these. Listed
      * codes get IBAN wording and need no routing number.
@@ -513,7 +514,7 @@ class AddPayoutViewModel @Inject constructor(
                 firstName.get().toOptional(),
                 lastName.get().toOptional(),
                 account.get().toOptional(),
-                accountHolderType = bType.toOptional(),
+                businessType = bType.toOptional(),
                 accountToken = accountToken.toOptional(),
                 personToken = personToken.toOptional()
             )
@@ -668,7 +669,7 @@ class AddPayoutViewModel @Inject constructor(
     fun onSearchTextChanged(text: CharSequence) {
         if (text.isNotEmpty()) {
             val txt = text.toString().capitalize()
-            val list = ArrayList<GetCountrycodeQuery.Result>()
+            val list = ArrayList<GetCountrycodeQuery.Result?>()
             val value = this.list.value
             if (value != null) {
                 for (results in value) {
@@ -725,7 +726,7 @@ class AddPayoutViewModel @Inject constructor(
      * instance and send no new request. getPayoutMethods writes into paymentMethods, so it must
      * not run before this.
      */
-    fun loadPayoutMethods(): MutableLiveData<List<GetPaymentMethodsQuery.Result>> {
+    fun loadPayoutMethods(): MutableLiveData<List<GetPaymentMethodsQuery.Result?>> {
         if (!this::paymentMethods.isInitialized) {
             paymentMethods = MutableLiveData()
             getPayoutMethods()
@@ -738,7 +739,7 @@ class AddPayoutViewModel @Inject constructor(
      * Both branches do the same thing: every call replaces list with a fresh LiveData and fetches
      * again, so observers must use the instance returned by the latest call.
      */
-    fun loadCountryCode(): MutableLiveData<List<GetCountrycodeQuery.Result>> {
+    fun loadCountryCode(): MutableLiveData<List<GetCountrycodeQuery.Result?>> {
         if (!this::list.isInitialized) {
             list = MutableLiveData()
             fetchCountryCode()
@@ -749,4 +750,23 @@ class AddPayoutViewModel @Inject constructor(
         return list
     }
 
+    /** The host's payouts: made on the first call; every call fetches them again into it. */
+    fun loadPayouts(): MutableLiveData<ArrayList<Payout>> {
+        if (!this::payoutsList.isInitialized) {
+            payoutsList = MutableLiveData()
+        }
+        compositeDisposable.add(
+            performOnBackOutOnMain(dataManager.getPayouts(GetPayoutsQuery()), scheduler)
+                .subscribe({ result ->
+                    payoutsList.value = result.data?.getPayouts?.results.orEmpty().filterNotNull()
+                        .mapTo(ArrayList()) {
+                            Payout(it.id ?: 0, it.methodId ?: 0,
+                                if (it.methodId == 1) it.payEmail.orEmpty() else "**** " + (it.last4Digits ?: ""),
+                                it.currency,
+                                it.default == true, it.isVerified == true)
+                        }
+                }, { throwable -> handleException(throwable) })
+        )
+        return payoutsList
+    }
 }

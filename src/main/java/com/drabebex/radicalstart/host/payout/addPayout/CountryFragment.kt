@@ -22,21 +22,21 @@ class CountryFragment :
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     private var list =
-            arrayListOf<GetCountrycodeQuery.Result>()
+            arrayListOf<GetCountrycodeQuery.Result?>()
 
     /**
-     * Scoped to the activity, so every fragment in it shares the chosen country and code.
+     * Scoped to the activity, so every fragment in it shares the chosen country and code. Kept
+     * once found: the row click and the model build it triggers still use it after the back press.
      */
-    override val viewModel: AddPayoutViewModel
-        get() =
+    private val mViewModel by lazy {
                 ViewModelProvider(
                         requireActivity(),
                         mViewModelFactory
                 ).get(AddPayoutViewModel::class.java)
-    override val bindingVariable: Int
-        get() = 370
-    override val layoutId: Int
-        get() = R.layout.fragment_add_payout_country
+    }
+    override fun getViewModel(): AddPayoutViewModel = mViewModel
+    override fun getBindingVariable(): Int = 370
+    override fun getLayoutId(): Int = R.layout.fragment_add_payout_country
 
     override fun onViewCreated(
             view: View,
@@ -60,7 +60,7 @@ class CountryFragment :
                 mBinding.rlCountry.requestModelBuild()
             }
         })
-        viewModel.getListSearch().observe(viewLifecycleOwner, Observer {
+        viewModel.listSearch.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Unlike the load observer, this keeps the emitted list itself, so the swap in
                 // setUp reorders that same instance.
@@ -86,7 +86,7 @@ class CountryFragment :
                         // Each match swaps the matching entry into index 0 and the former first
                         // entry into index i. With exactly one match, the selected country ends up
                         // first and the rest keep their order apart from that one exchange.
-                        if (viewModel.getCountry().get() == list[i]?.countryName) {
+                        if (viewModel.country.get() == list[i]?.countryName) {
                             Collections.swap(list, 0, i)
                         }
                     }
@@ -104,15 +104,15 @@ class CountryFragment :
                             large(false)
                             switcher(true)
                             onClick(View.OnClickListener {
-                                viewModel.getCountry().set(
+                                viewModel.country.set(
                                         list[i]?.countryName
                                 )
-                                viewModel.getCountryCode().set(list[i]?.countryCode)
+                                viewModel.countryCode.set(list[i]?.countryCode)
                                 baseActivity?.onBackPressed()
                                 viewModel.onSearchTextChanged("")
                             })
 
-                            if (viewModel.getCountry()
+                            if (viewModel.country
                                             .get() == list[i]?.countryName
                             ) {
                                 selected(true)
@@ -145,6 +145,6 @@ class CountryFragment :
     }
 
     override fun onRetry() {
-        viewModel.loadCountryCode()
+        viewModel.fetchCountryCode()
     }
 }

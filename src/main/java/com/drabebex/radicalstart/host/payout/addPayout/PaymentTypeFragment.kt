@@ -79,22 +79,21 @@ class PaymentTypeFragment : BaseFragment<FragmentAddPayoutAccountDetailsBinding,
                             requireActivity().resources.getString(R.string.processed_in) + ": " +
                                     it.processedIn
                         )
-                        // The label follows id, while the click below branches on paymentType.
-                        if (it.id?.toInt() == 1)
+                        if (it.paymentType?.toInt() == 1)
                             paymentType(requireActivity().resources.getString(R.string.paypal))
                         else
                             paymentType(requireActivity().resources.getString(R.string.bank_account))
                         // The label falls back to USD, but the raw currency, possibly null, is
                         // stored.
                         clickListener { _ ->
-                            viewModel.getCurrency().set(it.currency)
+                            viewModel.currency.set(it.currency)
                             // 1 opens PayPal, 2 opens bank details only once a DOB is set, and any
                             // other value does nothing.
                             if (it.paymentType?.toInt() == 1)
                                 viewModel.getNavigator().moveToScreen(AddPayoutActivity.Screen.PAYPALDETAILS)
                             else if (it.paymentType?.toInt() == 2
                             ) {
-                                if (viewModel.isDOB())
+                                if (viewModel.isDOB)
                                     viewModel.getNavigator().moveToScreen(AddPayoutActivity.Screen.PAYOUTDETAILS)
                                 else
                                     showSnackbar(
