@@ -9,9 +9,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the stub server and points the app's server setting at it; call before the app starts. */
+/** Starts the stub server and points the app's server and photo settings at it; call before the app starts. */
 fun startStubServer(): StubServer =
-    StubServer.start().also { System.setProperty(AppModule.SERVER_URL_PROPERTY, it.url()) }
+    StubServer.start().also {
+        System.setProperty(AppModule.SERVER_URL_PROPERTY, it.url())
+        System.setProperty(AppModule.PHOTO_URL_PROPERTY, it.url().removeSuffix("graphql"))
+    }
 
 /** Runs the main looper until [condition] holds (answers come from the server's thread). */
 fun awaitMain(timeoutMs: Long = 15_000, condition: () -> Boolean) {

@@ -16,4 +16,11 @@ public class Reservation {
   /** e.g. "pending", "approved", "declined", "completed", "cancelled". */
   public String reservationState;
   public String createdAt;
+  /** Held from the guest and refunded after the trip unless the host claims part of it. */
+  public Double securityDeposit;
+  /** The host's damage claim: amount (in claimCurrency), reason and the claim photos' file names. */
+  public Double claimAmount;
+  public String claimCurrency;
+  public String claimReason;
+  public java.util.List<String> claimImages;
 }

@@ -27,4 +27,6 @@ public class StoreData {
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
   public List<PaymentMethod> paymentMethods = new ArrayList<>();
   public List<Payout> payouts = new ArrayList<>();
+  /** File names of the claim photos uploaded to the photo endpoint (ClaimPhotos). */
+  public List<String> claimPhotos = new ArrayList<>();
 }

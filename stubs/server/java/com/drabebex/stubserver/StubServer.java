@@ -59,7 +59,8 @@ public final class StubServer {
     return List.of(
         new Accounts(store),
         new Settings(store),
-        new Payouts(store));
+        new Payouts(store),
+        new Claims(store));
   }
 
   private final Store store;
@@ -80,6 +81,7 @@ public final class StubServer {
     });
     http.setExecutor(executor);
     http.createContext(PATH, this::handle);
+    ClaimPhotos.register(http, store);
     http.start();
   }
 

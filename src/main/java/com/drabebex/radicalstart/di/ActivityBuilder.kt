@@ -8,6 +8,7 @@ import com.drabebex.radicalstart.host.payout.addPayout.CountryFragment
 import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
 import com.drabebex.radicalstart.host.payout.addPayout.PayoutFormFragment
 import com.drabebex.radicalstart.host.payout.addPayout.PayoutsFragment
+import com.drabebex.radicalstart.ui.ClaimDamageActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -38,4 +39,7 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindPayoutsFragment(): PayoutsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindClaimDamageActivity(): ClaimDamageActivity
 }

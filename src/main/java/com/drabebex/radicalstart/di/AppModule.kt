@@ -64,5 +64,11 @@ class AppModule {
 
     companion object {
         const val SERVER_URL_PROPERTY = "app.server.url"
+
+        /** The photo server's address (claim photos' upload and removal), one setting like the server's. */
+        const val PHOTO_URL_PROPERTY = "app.photo.url"
+
+        @JvmStatic
+        fun photoServerUrl(): String = System.getProperty(PHOTO_URL_PROPERTY) ?: "https://cars.rental.example/"
     }
 }

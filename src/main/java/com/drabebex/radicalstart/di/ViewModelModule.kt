@@ -5,6 +5,7 @@ import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutViewModel
+import com.drabebex.radicalstart.ui.ClaimDamageViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -32,4 +33,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AddPayoutViewModel::class)
     abstract fun bindAddPayoutViewModel(viewModel: AddPayoutViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ClaimDamageViewModel::class)
+    abstract fun bindClaimDamageViewModel(viewModel: ClaimDamageViewModel): ViewModel
 }

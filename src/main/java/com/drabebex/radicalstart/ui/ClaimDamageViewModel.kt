@@ -13,6 +13,7 @@ import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.data.DataManager
+import com.drabebex.radicalstart.di.AppModule
 import com.drabebex.radicalstart.ui.base.BaseNavigator
 import com.drabebex.radicalstart.ui.base.BaseViewModel
 import com.drabebex.radicalstart.util.toOptional
@@ -38,7 +39,7 @@ import okhttp3.Response
 class ClaimDamageViewModel @Inject constructor(
     dataManager: DataManager,
     val scheduler: Scheduler, val resourceProvider: ResourceProvider
-) : BaseViewModel<BaseNavigator?>(dataManager, resourceProvider) {
+) : BaseViewModel<BaseNavigator>(dataManager, resourceProvider) {
 
     var isListActive: Boolean = false
     var isStep2: Boolean = false
@@ -102,7 +103,7 @@ class ClaimDamageViewModel @Inject constructor(
     fun deletephoto(filename: String) {
         val formBody: RequestBody =
             FormBody.Builder().add("filename", filename).build()
-        val request: Request = Request.Builder().url("https://cars.rental.example/remove/claim/photos/")
+        val request: Request = Request.Builder().url(AppModule.photoServerUrl() + "remove/claim/photos/")
             .header("auth", getAccessToken())
             .post(formBody).build()
         val client = OkHttpClient()

@@ -1,0 +1,139 @@
+// Stand-in for the app's real GraphQL backend (which cannot be had): part of the stub server in stubs/server.
+package com.drabebex.stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/** A reservation as its guest or host sees it, and the host's damage claim on its deposit. */
+public final class Claims implements Area {
+  public static final String NOT_FOUND = "No such reservation";
+  public static final String NOT_HOST = "Only the host of this reservation can claim its deposit";
+  public static final String NOT_FINISHED = "A claim can be made once the trip has ended";
+  public static final String ALREADY_CLAIMED = "A claim has already been made for this reservation";
+  public static final String BAD_AMOUNT = "The claim must be more than 0 and at most the security deposit";
+  public static final String NO_REASON = "Please tell what the claim is for";
+  public static final String UNKNOWN_PHOTO = "A claim photo was not uploaded";
+
+  private final Store store;
+
+  public Claims(Store store) {
+    this.store = store;
+  }
+
+  @Override
+  public void wire(Wiring w) {
+    w.query("getReservation", env -> reservation(Auth.currentUser(env, store),
+        env.getArgument("reservationId"), env.getArgument("convertCurrency")));
+    w.mutation("updateClaim", env -> claim(Auth.currentUser(env, store),
+        env.getArgument("reservationId"), env.getArgument("claimAmount"),
+        env.getArgument("claimReason"), env.getArgument("claimImages"),
+        env.getArgument("currency")));
+  }
+
+  Reservation find(int id) {
+    for (Reservation r : store.reservations()) {
+      if (r.id == id) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  Map<String, Object> reservation(User user, int id, String convertCurrency) {
+    if (user == null) {
+      return Payload.sessionExpired();
+    }
+    Reservation r = find(id);
+    if (r == null || !(user.id.equals(r.hostId) || user.id.equals(r.guestId))) {
+      return Payload.error(Payload.BAD_REQUEST, NOT_FOUND);
+    }
+    String to = convertCurrency == null || convertCurrency.isEmpty() ? r.currency : convertCurrency;
+    Map<String, Object> m = Payload.ok("results", view(r));
+    m.put("convertedSecurityDeposit", convert(r.securityDeposit, r.currency, to));
+    m.put("convertedClaimAmount", convert(r.claimAmount, r.claimCurrency, to));
+    return m;
+  }
+
+  private Double convert(Double amount, String from, String to) {
+    return amount == null ? null : store.convert(amount, from, to);
+  }
+
+  /** Schema type Reservation (the fields the store holds). */
+  Map<String, Object> view(Reservation r) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("id", r.id);
+    m.put("listId", r.listId);
+    m.put("hostId", r.hostId);
+    m.put("guestId", r.guestId);
+    m.put("checkIn", r.checkIn);
+    m.put("checkOut", r.checkOut);
+    m.put("guests", r.guests);
+    m.put("total", r.total);
+    m.put("currency", r.currency);
+    m.put("reservationState", r.reservationState);
+    m.put("createdAt", r.createdAt);
+    m.put("securityDeposit", r.securityDeposit);
+    m.put("claimReason", r.claimReason);
+    Listing l = store.listing(r.listId);
+    if (l != null) {
+      m.put("listTitle", l.title);
+      m.put("listData", Map.of("id", l.id, "title", l.title == null ? "" : l.title));
+    }
+    m.put("hostData", person(store.user(r.hostId)));
+    m.put("guestData", person(store.user(r.guestId)));
+    return m;
+  }
+
+  private static Map<String, Object> person(User u) {
+    if (u == null) {
+      return null;
+    }
+    Map<String, Object> m = new LinkedHashMap<>();
+    m.put("userId", u.id);
+    m.put("profileId", u.profileId);
+    m.put("displayName", u.displayName());
+    m.put("firstName", u.firstName);
+    m.put("createdAt", u.createdAt);
+    m.put("picture", u.picture);
+    return m;
+  }
+
+  /** Stores the host's claim on a finished reservation; the amount may not pass the deposit. */
+  Map<String, Object> claim(User user, int id, Double amount, String reason, List<String> images,
+      String currency) {
+    if (user == null) {
+      return Payload.sessionExpired();
+    }
+    Reservation r = find(id);
+    if (r == null) {
+      return Payload.error(Payload.BAD_REQUEST, NOT_FOUND);
+    }
+    if (!Objects.equals(user.id, r.hostId)) {
+      return Payload.error(Payload.BAD_REQUEST, NOT_HOST);
+    }
+    if (!"completed".equals(r.reservationState)) {
+      return Payload.error(Payload.BAD_REQUEST, NOT_FINISHED);
+    }
+    if (r.claimAmount != null) {
+      return Payload.error(Payload.BAD_REQUEST, ALREADY_CLAIMED);
+    }
+    double deposit = r.securityDeposit == null ? 0 : store.convert(r.securityDeposit, r.currency, currency);
+    if (amount == null || amount <= 0 || amount > deposit + 1e-9) {
+      return Payload.error(Payload.BAD_REQUEST, BAD_AMOUNT);
+    }
+    if (reason == null || reason.isBlank()) {
+      return Payload.error(Payload.BAD_REQUEST, NO_REASON);
+    }
+    List<String> photos = images == null ? List.of() : images;
+    if (!store.data().claimPhotos.containsAll(photos)) {
+      return Payload.error(Payload.BAD_REQUEST, UNKNOWN_PHOTO);
+    }
+    r.claimAmount = amount;
+    r.claimCurrency = currency;
+    r.claimReason = reason.trim();
+    r.claimImages = List.copyOf(photos);
+    return Payload.ok();
+  }
+}
