@@ -28,8 +28,11 @@ public class StoreData {
   public List<CancellationPolicy> cancellationPolicies = new ArrayList<>();
   public List<Review> reviews = new ArrayList<>();
   public List<WishListGroup> wishListGroups = new ArrayList<>();
-  /** The methods a guest can pay with. */
+  /** The payment methods: how a guest pays and how a host is paid out (by paymentType). */
   public List<Payments.Method> paymentMethods = new ArrayList<>();
   /** Whether the card and PayPal stand-ins take a payment: "unpaid" unless a test sets it. */
   public Payments.State payments = new Payments.State();
+  public List<Payout> payouts = new ArrayList<>();
+  /** File names of the claim photos uploaded to the photo endpoint (ClaimPhotos). */
+  public List<String> claimPhotos = new ArrayList<>();
 }

@@ -64,7 +64,9 @@ public final class StubServer {
         new Explore(store),
         new ListingDetails(store),
         new WishLists(store),
-        new Payments(store));
+        new Payments(store),
+        new Payouts(store),
+        new Claims(store));
   }
 
   private final Store store;
@@ -86,6 +88,7 @@ public final class StubServer {
     http.setExecutor(executor);
     http.createContext(PATH, this::handle);
     http.createContext(Payments.PAYPAL_PATH, exchange -> Payments.payPalPage(store, exchange));
+    ClaimPhotos.register(http, store);
     http.start();
     store.setBaseUrl("http://127.0.0.1:" + port());
   }

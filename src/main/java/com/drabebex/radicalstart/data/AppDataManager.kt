@@ -27,6 +27,7 @@ import com.drabebex.radicalstart.GetAllThreadsQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
+import com.drabebex.radicalstart.GetPayoutsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
@@ -213,6 +214,8 @@ class AppDataManager @Inject constructor(
         })
         return outcome
     }
+
+    override fun getPayouts(query: GetPayoutsQuery): Single<ApolloResponse<GetPayoutsQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -19,6 +19,7 @@ import com.drabebex.radicalstart.GetAllThreadsQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
 import com.drabebex.radicalstart.GetPaymentMethodsQuery;
+import com.drabebex.radicalstart.GetPayoutsQuery;
 import com.drabebex.radicalstart.GetPopularLocationsQuery;
 import com.drabebex.radicalstart.GetProfileQuery;
 import com.drabebex.radicalstart.GetReservationQuery;
@@ -177,4 +178,6 @@ public interface DataManager {
 
   /** Asks Stripe for a one-use token of the card; the LiveData gets the token or the failure. */
   LiveData<Outcome<Token>> createToken(Card card);
+
+  Single<ApolloResponse<GetPayoutsQuery.Data>> getPayouts(GetPayoutsQuery query);
 }

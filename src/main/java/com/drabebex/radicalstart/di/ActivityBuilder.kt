@@ -21,6 +21,12 @@ import com.drabebex.radicalstart.ui.listing.ListingDetails
 import com.drabebex.radicalstart.ui.listing.map.MapFragment
 import com.drabebex.radicalstart.ui.listing.review.ReviewFragment
 import com.drabebex.radicalstart.ui.saved.SavedBotomSheet
+import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutActivity
+import com.drabebex.radicalstart.host.payout.addPayout.CountryFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PayoutFormFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PayoutsFragment
+import com.drabebex.radicalstart.ui.ClaimDamageActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -93,4 +99,22 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindPaymentCancellationFragment(): com.drabebex.radicalstart.ui.payment.CancellationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAddPayoutActivity(): AddPayoutActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindCountryFragment(): CountryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPaymentTypeFragment(): PaymentTypeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPayoutFormFragment(): PayoutFormFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPayoutsFragment(): PayoutsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindClaimDamageActivity(): ClaimDamageActivity
 }

@@ -12,6 +12,8 @@ import com.drabebex.radicalstart.ui.host.step_one.StepOneViewModel
 import com.drabebex.radicalstart.ui.host.step_three.StepThreeViewModel
 import com.drabebex.radicalstart.ui.listing.ListingDetailsViewModel
 import com.drabebex.radicalstart.ui.saved.SavedSheetViewModel
+import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutViewModel
+import com.drabebex.radicalstart.ui.ClaimDamageViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -74,4 +76,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(PaymentViewModel::class)
     abstract fun bindPaymentViewModel(viewModel: PaymentViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddPayoutViewModel::class)
+    abstract fun bindAddPayoutViewModel(viewModel: AddPayoutViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ClaimDamageViewModel::class)
+    abstract fun bindClaimDamageViewModel(viewModel: ClaimDamageViewModel): ViewModel
 }
