@@ -25,4 +25,5 @@ public class StoreData {
   public List<ListingSettingType> listingSettingTypes = new ArrayList<>();
   /** Keyed by app type as the app sends it ("android", "ios"). */
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
+  public List<Review> reviews = new ArrayList<>();
 }

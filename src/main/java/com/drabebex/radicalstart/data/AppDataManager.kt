@@ -136,6 +136,10 @@ class AppDataManager @Inject constructor(
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
 
+    override fun getUserProfile(query: com.drabebex.radicalstart.ShowUserProfileQuery): Single<ApolloResponse<com.drabebex.radicalstart.ShowUserProfileQuery.Data>> = query(query)
+
+    override fun getUserReviews(query: com.drabebex.radicalstart.GetUserReviewsQuery): Single<ApolloResponse<com.drabebex.radicalstart.GetUserReviewsQuery.Data>> = query(query)
+
     companion object {
         const val PREFS_NAME = "session"
         private const val KEY_TOKEN = "access_token"

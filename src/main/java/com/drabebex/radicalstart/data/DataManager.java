@@ -121,4 +121,8 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.ShowUserProfileQuery.Data>> getUserProfile(com.drabebex.radicalstart.ShowUserProfileQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.GetUserReviewsQuery.Data>> getUserReviews(com.drabebex.radicalstart.GetUserReviewsQuery query);
 }

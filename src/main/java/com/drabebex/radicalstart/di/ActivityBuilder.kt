@@ -3,6 +3,9 @@ package com.drabebex.radicalstart.di
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
+import com.drabebex.radicalstart.ui.profile.review.ReviewActivity
+import com.drabebex.radicalstart.ui.user_profile.UserProfileActivity
+import com.drabebex.radicalstart.ui.user_profile.verified.VerifiedInfoFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -18,4 +21,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindUserProfileActivity(): UserProfileActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindVerifiedInfoFragment(): VerifiedInfoFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewActivity(): ReviewActivity
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
+import com.drabebex.radicalstart.ui.profile.review.ReviewViewModel
+import com.drabebex.radicalstart.ui.user_profile.UserProfileViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -26,4 +28,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AuthViewModel::class)
     abstract fun bindAuthViewModel(viewModel: AuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserProfileViewModel::class)
+    abstract fun bindUserProfileViewModel(viewModel: UserProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReviewViewModel::class)
+    abstract fun bindReviewViewModel(viewModel: ReviewViewModel): ViewModel
 }

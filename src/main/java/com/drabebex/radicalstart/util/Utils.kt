@@ -3,6 +3,9 @@ package com.drabebex.radicalstart.util
 import android.os.SystemClock
 import android.util.Patterns
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.WeakHashMap
 
 class Utils {
@@ -28,5 +31,10 @@ class Utils {
 
         @JvmStatic
         fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+        /** A time the server sends as epoch milliseconds (a string), as a date: "Jan 01, 2023". */
+        @JvmStatic
+        fun inboxDateFormat(millis: String): String =
+            SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Date(millis.toLong()))
     }
 }

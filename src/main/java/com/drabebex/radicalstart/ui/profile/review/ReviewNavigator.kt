@@ -5,4 +5,8 @@ import com.drabebex.radicalstart.ui.base.BaseNavigator
 /**
  * Callbacks of the reviews screens.
  */
-interface ReviewNavigator : BaseNavigator
+interface ReviewNavigator : BaseNavigator {
+
+    /** Opens the details of the listing [listId]. */
+    fun openListing(listId: Int)
+}

@@ -76,7 +76,7 @@ class VerifiedInfoFragment : BaseFragment<FragmentUserProfileBinding, UserProfil
 
             if (results.userVerifiedInfo?.isGoogleConnected == true) {
                 viewholderVerifiedInfo {
-                    id("3")
+                    id("2")
                     verifiedText(resources.getString(R.string.google_connected))
                     isVerified(results.userVerifiedInfo?.isGoogleConnected)
                 }
@@ -92,7 +92,7 @@ class VerifiedInfoFragment : BaseFragment<FragmentUserProfileBinding, UserProfil
 
             if (results.userVerifiedInfo?.isPhoneVerified == true) {
                 viewholderVerifiedInfo {
-                    id("3")
+                    id("4")
                     verifiedText(resources.getString(R.string.phone_verified))
                     isVerified(results.userVerifiedInfo?.isPhoneVerified)
                 }

@@ -98,7 +98,7 @@ class ReviewListController(
                         val desc =
                             item?.reviewContent?.trim()?.replace("\\s+".toRegex(), " ")?:""
                         val tv =
-                            holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_comment_review_1)
+                            holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_comment_review_1)!!
                         var ss = SpannableString("")
 
                         // Toggles between the shortened text with "show more" and the full text with "show less"
@@ -122,9 +122,9 @@ class ReviewListController(
 
                                 } else {
 
-                                    // The collapsed form keeps the first 100 UTF-16 chars, then
-                                    // "...", then the label. The span starts at 103.
-                                    val shortenDescription = desc.substring(0, 100)
+                                    // The collapsed form keeps the first 100 UTF-16 chars (all of a
+                                    // shorter text), then "...", then the label.
+                                    val shortenDescription = desc.take(100)
                                     ss = SpannableString(shortenDescription+"..." + context.getString(R.string.show_more_description))
                                     ss.setSpan(
                                         clickableSpan,
@@ -155,7 +155,7 @@ class ReviewListController(
                         if (getLengthWithEmoji(desc) < 80) {
                             ss = SpannableString(desc)
                         } else {
-                            val shortenDescription = desc.substring(0, 100)
+                            val shortenDescription = desc.take(100)
                             ss = SpannableString(shortenDescription+"..." + context.getString(R.string.show_more_description))
                             ss.setSpan(
                                 clickableSpan,
