@@ -55,6 +55,9 @@ class UserProfileTest {
             listOf("Verified info", "Email confirmed", "Document verification", "Phone verified"),
             texts(fragmentList)
         )
+        // Each row has its own id, which RecyclerView's stable ids and Epoxy's diffing rely on.
+        val adapter = (fragmentList as androidx.recyclerview.widget.RecyclerView).adapter!!
+        assertEquals(4, (0 until adapter.itemCount).map { adapter.getItemId(it) }.toSet().size)
     }
 
     @Test
@@ -80,7 +83,7 @@ class UserProfileTest {
 
     @Test
     fun aNinetyCharacterCommentShowsAndTheNextPageLoads() {
-        val comment = "Great trip. ".repeat(8).trim().padEnd(90, '!')
+        val comment = "Great trip! ".repeat(8).take(89) + "."
         synchronized(server.store()) {
             val reviews = server.store().data().reviews
             for (i in 1..11) {
