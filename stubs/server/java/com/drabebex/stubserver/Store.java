@@ -380,10 +380,12 @@ public final class Store {
 
   // ---- reviews, wish lists ----
 
+  /** The guests' reviews of a listing (those about its host; not the host's of guests). */
   public synchronized List<Review> reviewsOf(int listId) {
     List<Review> out = new ArrayList<>();
+    Listing l = listing(listId);
     for (Review r : data.reviews) {
-      if (r.listId == listId) {
+      if (r.listId == listId && !r.isAdmin && l != null && Objects.equals(l.userId, r.userId)) {
         out.add(r);
       }
     }

@@ -66,7 +66,8 @@ public final class StubServer {
         new WishLists(store),
         new Payments(store),
         new Payouts(store),
-        new Claims(store));
+        new Claims(store),
+        new Profiles(store));
   }
 
   private final Store store;

@@ -180,4 +180,8 @@ public interface DataManager {
   LiveData<Outcome<Token>> createToken(Card card);
 
   Single<ApolloResponse<GetPayoutsQuery.Data>> getPayouts(GetPayoutsQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.ShowUserProfileQuery.Data>> getUserProfile(com.drabebex.radicalstart.ShowUserProfileQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.GetUserReviewsQuery.Data>> getUserReviews(com.drabebex.radicalstart.GetUserReviewsQuery query);
 }

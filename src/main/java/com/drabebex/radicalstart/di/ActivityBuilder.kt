@@ -27,6 +27,9 @@ import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
 import com.drabebex.radicalstart.host.payout.addPayout.PayoutFormFragment
 import com.drabebex.radicalstart.host.payout.addPayout.PayoutsFragment
 import com.drabebex.radicalstart.ui.ClaimDamageActivity
+import com.drabebex.radicalstart.ui.profile.review.ReviewActivity
+import com.drabebex.radicalstart.ui.user_profile.UserProfileActivity
+import com.drabebex.radicalstart.ui.user_profile.verified.VerifiedInfoFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -117,4 +120,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindClaimDamageActivity(): ClaimDamageActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindUserProfileActivity(): UserProfileActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindVerifiedInfoFragment(): VerifiedInfoFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReviewActivity(): ReviewActivity
 }

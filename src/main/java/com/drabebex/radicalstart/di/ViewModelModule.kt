@@ -14,6 +14,8 @@ import com.drabebex.radicalstart.ui.listing.ListingDetailsViewModel
 import com.drabebex.radicalstart.ui.saved.SavedSheetViewModel
 import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutViewModel
 import com.drabebex.radicalstart.ui.ClaimDamageViewModel
+import com.drabebex.radicalstart.ui.profile.review.ReviewViewModel
+import com.drabebex.radicalstart.ui.user_profile.UserProfileViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -86,4 +88,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ClaimDamageViewModel::class)
     abstract fun bindClaimDamageViewModel(viewModel: ClaimDamageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserProfileViewModel::class)
+    abstract fun bindUserProfileViewModel(viewModel: UserProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReviewViewModel::class)
+    abstract fun bindReviewViewModel(viewModel: ReviewViewModel): ViewModel
 }

@@ -71,5 +71,6 @@ class Utils {
             snackbar.show()
             return snackbar
         }
+
     }
 }
