@@ -25,4 +25,6 @@ public class StoreData {
   public List<ListingSettingType> listingSettingTypes = new ArrayList<>();
   /** Keyed by app type as the app sends it ("android", "ios"). */
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
+  /** What users sent from the app (bug reports, feedback). */
+  public List<Feedback> feedback = new ArrayList<>();
 }

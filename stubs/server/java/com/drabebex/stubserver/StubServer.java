@@ -58,7 +58,8 @@ public final class StubServer {
   static List<Area> areas(Store store) {
     return List.of(
         new Accounts(store),
-        new Settings(store));
+        new Settings(store),
+        new AccountSettings(store));
   }
 
   private final Store store;

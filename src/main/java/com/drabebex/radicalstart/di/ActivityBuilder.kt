@@ -2,6 +2,12 @@ package com.drabebex.radicalstart.di
 
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.profile.ProfileFragment
+import com.drabebex.radicalstart.ui.profile.feedback.ReportBugDialog
+import com.drabebex.radicalstart.ui.profile.setting.ChangePasswordActivity
+import com.drabebex.radicalstart.ui.profile.setting.ManageAccountActivity
+import com.drabebex.radicalstart.ui.profile.setting.ManageAccountFragmentProvider
+import com.drabebex.radicalstart.ui.profile.setting.SettingActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -18,4 +24,19 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAuthActivity(): AuthActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindProfileFragment(): ProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSettingActivity(): SettingActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindChangePasswordActivity(): ChangePasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindReportBugDialog(): ReportBugDialog
+
+    @ContributesAndroidInjector(modules = [ManageAccountFragmentProvider::class])
+    abstract fun bindManageAccountActivity(): ManageAccountActivity
 }

@@ -7,6 +7,7 @@ import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityHomeBinding
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.base.BaseActivity
+import com.drabebex.radicalstart.ui.profile.ProfileFragment
 import com.drabebex.radicalstart.util.visible
 import javax.inject.Inject
 
@@ -22,7 +23,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
     lateinit var pageAdapter: HomePageAdapter
 
     /** The menu item of each tab, in the pager's order, and how its screen is made. */
-    private val tabs: List<Pair<Int, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.id.tab_profile to { ProfileFragment() }
+    )
 
     override fun getBindingVariable(): Int = 370
 

@@ -9,7 +9,9 @@ import com.drabebex.radicalstart.databinding.ActivityManageAccountBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import com.drabebex.radicalstart.util.gone
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
@@ -18,7 +20,7 @@ import javax.inject.Inject
  * navigator callbacks do not receive the dialog's delete results.
  */
 class ManageAccountActivity : BaseActivity<ActivityManageAccountBinding, ManageAccountViewModel>(),
-        SettingsNavigator {
+        SettingsNavigator, HasAndroidInjector {
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -30,6 +32,10 @@ class ManageAccountActivity : BaseActivity<ActivityManageAccountBinding, ManageA
 
     private var mGoogleSignInClient: GoogleSignInClient? = null
 
+
+    /** Injects the deletion dialog (ManageAccountFragmentProvider). */
+    override fun androidInjector(): AndroidInjector<Any> =
+        fragmentDispatchingAndroidInjector as AndroidInjector<Any>
 
     override fun getViewModel(): ManageAccountViewModel {
         return ViewModelProvider(this, mViewModelFactory)

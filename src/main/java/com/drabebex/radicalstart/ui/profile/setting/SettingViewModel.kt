@@ -24,8 +24,8 @@ class SettingViewModel @Inject constructor(
     /**
      * Assigned in loadSettingData; getCurrency writes to it, so it must run after that assignment.
      */
-    lateinit var currencies: MutableLiveData<List<GetCurrenciesListQuery.Result>>
-    lateinit var language: MutableLiveData<List<UserPreferredLanguagesQuery.Result>>
+    lateinit var currencies: MutableLiveData<List<GetCurrenciesListQuery.Result?>>
+    lateinit var language: MutableLiveData<List<UserPreferredLanguagesQuery.Result?>>
     var baseCurrency: ObservableField<String?> = ObservableField("")
     var appLanguage: ObservableField<String?> = ObservableField("")
 
@@ -45,7 +45,7 @@ class SettingViewModel @Inject constructor(
 
     val isEmailUser = MutableLiveData(false)
 
-    fun loadSettingData(): MutableLiveData<List<GetCurrenciesListQuery.Result>> {
+    fun loadSettingData(): MutableLiveData<List<GetCurrenciesListQuery.Result?>> {
         // Fetches only on the first call; later calls return the same LiveData without reloading
         // currencies or the profile.
         if (!::currencies.isInitialized) {
