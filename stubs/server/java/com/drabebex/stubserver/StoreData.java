@@ -27,4 +27,8 @@ public class StoreData {
   public Map<String, AppVersion> appVersions = new LinkedHashMap<>();
   /** What users sent from the app (bug reports, feedback). */
   public List<Feedback> feedback = new ArrayList<>();
+  /** The "why host" page's entries, in order. */
+  public List<WhyHostEntry> whyHost = new ArrayList<>();
+  /** The site's pages by id (1 about, 2 trust and safety). */
+  public List<StaticPage> staticPages = new ArrayList<>();
 }

@@ -59,7 +59,8 @@ public final class StubServer {
     return List.of(
         new Accounts(store),
         new Settings(store),
-        new AccountSettings(store));
+        new AccountSettings(store),
+        new Pages(store));
   }
 
   private final Store store;

@@ -21,6 +21,8 @@ import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
+import com.drabebex.radicalstart.GetStaticPageContentQuery
+import com.drabebex.radicalstart.GetWhyHostDataQuery
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendUserFeedbackMutation
@@ -135,6 +137,10 @@ class AppDataManager @Inject constructor(
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
+
+    override fun getStaticPageContent(query: GetStaticPageContentQuery): Single<ApolloResponse<GetStaticPageContentQuery.Data>> = query(query)
+
+    override fun getWhyHostData(query: GetWhyHostDataQuery): Single<ApolloResponse<GetWhyHostDataQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

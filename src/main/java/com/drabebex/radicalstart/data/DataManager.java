@@ -16,6 +16,8 @@ import com.drabebex.radicalstart.GetPaymentMethodsQuery;
 import com.drabebex.radicalstart.GetPopularLocationsQuery;
 import com.drabebex.radicalstart.GetProfileQuery;
 import com.drabebex.radicalstart.GetReservationQuery;
+import com.drabebex.radicalstart.GetStaticPageContentQuery;
+import com.drabebex.radicalstart.GetWhyHostDataQuery;
 import com.drabebex.radicalstart.LoginQuery;
 import com.drabebex.radicalstart.SearchListingQuery;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
@@ -121,4 +123,8 @@ public interface DataManager {
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
+
+  Single<ApolloResponse<GetStaticPageContentQuery.Data>> getStaticPageContent(GetStaticPageContentQuery query);
+
+  Single<ApolloResponse<GetWhyHostDataQuery.Data>> getWhyHostData(GetWhyHostDataQuery query);
 }

@@ -3,6 +3,9 @@ package com.drabebex.radicalstart.di
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.home.HomeActivity
 import com.drabebex.radicalstart.ui.profile.ProfileFragment
+import com.drabebex.radicalstart.ui.profile.about.AboutActivity
+import com.drabebex.radicalstart.ui.profile.about.StaticPageActivity
+import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostActivity
 import com.drabebex.radicalstart.ui.profile.feedback.ReportBugDialog
 import com.drabebex.radicalstart.ui.profile.setting.ChangePasswordActivity
 import com.drabebex.radicalstart.ui.profile.setting.ManageAccountActivity
@@ -39,4 +42,13 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector(modules = [ManageAccountFragmentProvider::class])
     abstract fun bindManageAccountActivity(): ManageAccountActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindAboutActivity(): AboutActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindWhyHostActivity(): WhyHostActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindStaticPageActivity(): StaticPageActivity
 }

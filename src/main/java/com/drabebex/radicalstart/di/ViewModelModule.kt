@@ -3,6 +3,9 @@ package com.drabebex.radicalstart.di
 import androidx.lifecycle.ViewModel
 import com.drabebex.radicalstart.ui.auth.AuthViewModel
 import com.drabebex.radicalstart.ui.home.HomeViewModel
+import com.drabebex.radicalstart.ui.profile.about.AboutViewModel
+import com.drabebex.radicalstart.ui.profile.about.StaticPageViewModel
+import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostViewModel
 import com.drabebex.radicalstart.ui.profile.feedback.FeedbackViewModel
 import com.drabebex.radicalstart.ui.profile.setting.ManageAccountViewModel
 import com.drabebex.radicalstart.ui.profile.setting.SettingViewModel
@@ -44,4 +47,19 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(FeedbackViewModel::class)
     abstract fun bindFeedbackViewModel(viewModel: FeedbackViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AboutViewModel::class)
+    abstract fun bindAboutViewModel(viewModel: AboutViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(WhyHostViewModel::class)
+    abstract fun bindWhyHostViewModel(viewModel: WhyHostViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(StaticPageViewModel::class)
+    abstract fun bindStaticPageViewModel(viewModel: StaticPageViewModel): ViewModel
 }

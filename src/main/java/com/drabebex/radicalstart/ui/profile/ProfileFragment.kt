@@ -8,6 +8,7 @@ import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentProfileBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
 import com.drabebex.radicalstart.ui.home.HomeViewModel
+import com.drabebex.radicalstart.ui.profile.about.AboutActivity
 import com.drabebex.radicalstart.ui.profile.setting.SettingActivity
 import com.drabebex.radicalstart.util.onClick
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewDataBinding!!
         binding.tvSettings.onClick { startActivity(Intent(requireContext(), SettingActivity::class.java)) }
+        binding.tvAbout.onClick { startActivity(Intent(requireContext(), AboutActivity::class.java)) }
     }
 
     override fun onRetry() {

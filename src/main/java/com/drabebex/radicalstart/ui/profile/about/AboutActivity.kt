@@ -25,10 +25,9 @@ class AboutActivity : BaseActivity<AboutActivityBinding, AboutViewModel>() {
 
     lateinit var mBinding: AboutActivityBinding
 
-    override val bindingVariable: Int
-        get() = 370
-    override val layoutId: Int
-        get() = R.layout.about_activity
+    override fun getBindingVariable(): Int = 370
+
+    override fun getLayoutId(): Int = R.layout.about_activity
 
 
 
