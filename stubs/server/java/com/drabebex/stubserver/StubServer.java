@@ -60,7 +60,8 @@ public final class StubServer {
         new Accounts(store),
         new Settings(store),
         new AccountSettings(store),
-        new Pages(store));
+        new Pages(store),
+        new PhoneVerification(store));
   }
 
   private final Store store;

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.rx3.Rx3Apollo
 import com.drabebex.radicalstart.AddPayoutMutation
+import com.drabebex.radicalstart.AddPhoneNumberMutation
 import com.drabebex.radicalstart.ChangePasswordMutation
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation
 import com.drabebex.radicalstart.ConfirmPayoutMutation
@@ -16,6 +17,7 @@ import com.drabebex.radicalstart.DeleteUserMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
+import com.drabebex.radicalstart.GetEnteredPhoneNoQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPopularLocationsQuery
@@ -28,6 +30,7 @@ import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendUserFeedbackMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
+import com.drabebex.radicalstart.VerifyPhoneNumberMutation
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -141,6 +144,12 @@ class AppDataManager @Inject constructor(
     override fun getStaticPageContent(query: GetStaticPageContentQuery): Single<ApolloResponse<GetStaticPageContentQuery.Data>> = query(query)
 
     override fun getWhyHostData(query: GetWhyHostDataQuery): Single<ApolloResponse<GetWhyHostDataQuery.Data>> = query(query)
+
+    override fun getEnteredPhoneNo(query: GetEnteredPhoneNoQuery): Single<ApolloResponse<GetEnteredPhoneNoQuery.Data>> = query(query)
+
+    override fun addPhoneNumber(query: AddPhoneNumberMutation): Single<ApolloResponse<AddPhoneNumberMutation.Data>> = mutate(query)
+
+    override fun verifyPhoneNumber(query: VerifyPhoneNumberMutation): Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.data;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.drabebex.radicalstart.AddPayoutMutation;
+import com.drabebex.radicalstart.AddPhoneNumberMutation;
 import com.drabebex.radicalstart.ChangePasswordMutation;
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation;
 import com.drabebex.radicalstart.ConfirmPayoutMutation;
@@ -11,6 +12,7 @@ import com.drabebex.radicalstart.DeleteUserMutation;
 import com.drabebex.radicalstart.GetCountrycodeQuery;
 import com.drabebex.radicalstart.GetCurrenciesListQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
+import com.drabebex.radicalstart.GetEnteredPhoneNoQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
 import com.drabebex.radicalstart.GetPaymentMethodsQuery;
 import com.drabebex.radicalstart.GetPopularLocationsQuery;
@@ -23,6 +25,7 @@ import com.drabebex.radicalstart.SearchListingQuery;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
+import com.drabebex.radicalstart.VerifyPhoneNumberMutation;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -127,4 +130,12 @@ public interface DataManager {
   Single<ApolloResponse<GetStaticPageContentQuery.Data>> getStaticPageContent(GetStaticPageContentQuery query);
 
   Single<ApolloResponse<GetWhyHostDataQuery.Data>> getWhyHostData(GetWhyHostDataQuery query);
+
+  /** The profile's phone number, its dial code and whether it is verified. */
+  Single<ApolloResponse<GetEnteredPhoneNoQuery.Data>> getEnteredPhoneNo(GetEnteredPhoneNoQuery query);
+
+  /** Sets the phone number; the server texts a verification code to it. */
+  Single<ApolloResponse<AddPhoneNumberMutation.Data>> addPhoneNumber(AddPhoneNumberMutation query);
+
+  Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> verifyPhoneNumber(VerifyPhoneNumberMutation query);
 }

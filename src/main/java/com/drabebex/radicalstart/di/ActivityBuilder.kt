@@ -6,6 +6,8 @@ import com.drabebex.radicalstart.ui.profile.ProfileFragment
 import com.drabebex.radicalstart.ui.profile.about.AboutActivity
 import com.drabebex.radicalstart.ui.profile.about.StaticPageActivity
 import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostActivity
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.ConfirmPhnoActivity
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.EnterCodeFragment
 import com.drabebex.radicalstart.ui.profile.feedback.ReportBugDialog
 import com.drabebex.radicalstart.ui.profile.setting.ChangePasswordActivity
 import com.drabebex.radicalstart.ui.profile.setting.ManageAccountActivity
@@ -51,4 +53,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindStaticPageActivity(): StaticPageActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindConfirmPhnoActivity(): ConfirmPhnoActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindEnterCodeFragment(): EnterCodeFragment
 }

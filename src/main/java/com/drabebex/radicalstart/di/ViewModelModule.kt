@@ -6,6 +6,7 @@ import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.profile.about.AboutViewModel
 import com.drabebex.radicalstart.ui.profile.about.StaticPageViewModel
 import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostViewModel
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.ConfirmPhnoViewModel
 import com.drabebex.radicalstart.ui.profile.feedback.FeedbackViewModel
 import com.drabebex.radicalstart.ui.profile.setting.ManageAccountViewModel
 import com.drabebex.radicalstart.ui.profile.setting.SettingViewModel
@@ -62,4 +63,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(StaticPageViewModel::class)
     abstract fun bindStaticPageViewModel(viewModel: StaticPageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ConfirmPhnoViewModel::class)
+    abstract fun bindConfirmPhnoViewModel(viewModel: ConfirmPhnoViewModel): ViewModel
 }

@@ -9,6 +9,7 @@ import com.drabebex.radicalstart.databinding.FragmentProfileBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
 import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.profile.about.AboutActivity
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.ConfirmPhnoActivity
 import com.drabebex.radicalstart.ui.profile.setting.SettingActivity
 import com.drabebex.radicalstart.util.onClick
 import javax.inject.Inject
@@ -31,6 +32,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeViewModel>() {
         val binding = viewDataBinding!!
         binding.tvSettings.onClick { startActivity(Intent(requireContext(), SettingActivity::class.java)) }
         binding.tvAbout.onClick { startActivity(Intent(requireContext(), AboutActivity::class.java)) }
+        binding.tvConfirmPhone.onClick { startActivity(Intent(requireContext(), ConfirmPhnoActivity::class.java)) }
     }
 
     override fun onRetry() {

@@ -5,4 +5,11 @@ import com.drabebex.radicalstart.ui.base.BaseNavigator
 /**
  * Callbacks of the phone-number confirmation screens.
  */
-interface ConfirmPhnoNavigator : BaseNavigator
+interface ConfirmPhnoNavigator : BaseNavigator {
+
+    /** The number was sent and a code texted to it: show the code entry. */
+    fun openEnterCode()
+
+    /** The code was right: the number is verified. */
+    fun phoneVerified()
+}

@@ -29,11 +29,9 @@ class EnterCodeFragment : BaseFragment<FragmentFourdigitCodeBinding, ConfirmPhno
         return ViewModelProvider(requireActivity(), mViewModelFactory)[ConfirmPhnoViewModel::class.java]
     }
 
-    override val bindingVariable: Int
-        get() = 370
+    override fun getBindingVariable(): Int = 370
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fourdigit_code
+    override fun getLayoutId(): Int = R.layout.fragment_fourdigit_code
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
