@@ -90,10 +90,10 @@ class SettingsTest {
         awaitMain { findText(dialog.window!!.decorView, "Français") != null }
         findText(dialog.window!!.decorView, "Français")!!.performClick()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitMain { settings.isFinishing }
 
         assertEquals("fr", app.dataManager.currentUserLanguage)
         assertEquals("fr", Locale.getDefault().language)
-        assertTrue(settings.isFinishing)
     }
 
     @Test
