@@ -35,4 +35,10 @@ public class StoreData {
   public List<Payout> payouts = new ArrayList<>();
   /** File names of the claim photos uploaded to the photo endpoint (ClaimPhotos). */
   public List<String> claimPhotos = new ArrayList<>();
+  /** What users sent from the app (bug reports, feedback). */
+  public List<Feedback> feedback = new ArrayList<>();
+  /** The "why host" page's entries, in order. */
+  public List<WhyHostEntry> whyHost = new ArrayList<>();
+  /** The site's pages by id (1 about, 2 trust and safety). */
+  public List<StaticPage> staticPages = new ArrayList<>();
 }

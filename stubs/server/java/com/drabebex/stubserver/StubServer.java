@@ -67,7 +67,10 @@ public final class StubServer {
         new Payments(store),
         new Payouts(store),
         new Claims(store),
-        new Profiles(store));
+        new Profiles(store),
+        new AccountSettings(store),
+        new Pages(store),
+        new PhoneVerification(store));
   }
 
   private final Store store;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.rx3.Rx3Apollo
 import com.drabebex.radicalstart.AddPayoutMutation
+import com.drabebex.radicalstart.AddPhoneNumberMutation
 import com.drabebex.radicalstart.ChangePasswordMutation
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation
 import com.drabebex.radicalstart.ConfirmPayoutMutation
@@ -25,6 +26,7 @@ import com.drabebex.radicalstart.UpdateListingStep3Mutation
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.GetAllThreadsQuery
 import com.drabebex.radicalstart.GetCurrencyQuery
+import com.drabebex.radicalstart.GetEnteredPhoneNoQuery
 import com.drabebex.radicalstart.GetExploreListingsQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPayoutsQuery
@@ -32,6 +34,8 @@ import com.drabebex.radicalstart.GetPopularLocationsQuery
 import com.drabebex.radicalstart.GetProfileQuery
 import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.GetThreadsQuery
+import com.drabebex.radicalstart.GetStaticPageContentQuery
+import com.drabebex.radicalstart.GetWhyHostDataQuery
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.ReadMessageMutation
 import com.drabebex.radicalstart.R
@@ -56,6 +60,7 @@ import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
 import com.stripe.android.model.Card
 import com.stripe.android.model.Token
+import com.drabebex.radicalstart.VerifyPhoneNumberMutation
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -220,6 +225,16 @@ class AppDataManager @Inject constructor(
     override fun getUserProfile(query: com.drabebex.radicalstart.ShowUserProfileQuery): Single<ApolloResponse<com.drabebex.radicalstart.ShowUserProfileQuery.Data>> = query(query)
 
     override fun getUserReviews(query: com.drabebex.radicalstart.GetUserReviewsQuery): Single<ApolloResponse<com.drabebex.radicalstart.GetUserReviewsQuery.Data>> = query(query)
+
+    override fun getStaticPageContent(query: GetStaticPageContentQuery): Single<ApolloResponse<GetStaticPageContentQuery.Data>> = query(query)
+
+    override fun getWhyHostData(query: GetWhyHostDataQuery): Single<ApolloResponse<GetWhyHostDataQuery.Data>> = query(query)
+
+    override fun getEnteredPhoneNo(query: GetEnteredPhoneNoQuery): Single<ApolloResponse<GetEnteredPhoneNoQuery.Data>> = query(query)
+
+    override fun addPhoneNumber(query: AddPhoneNumberMutation): Single<ApolloResponse<AddPhoneNumberMutation.Data>> = mutate(query)
+
+    override fun verifyPhoneNumber(query: VerifyPhoneNumberMutation): Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> = mutate(query)
 
     companion object {
         const val PREFS_NAME = "session"

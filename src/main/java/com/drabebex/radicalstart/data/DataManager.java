@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.data;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.drabebex.radicalstart.AddPayoutMutation;
+import com.drabebex.radicalstart.AddPhoneNumberMutation;
 import com.drabebex.radicalstart.ChangePasswordMutation;
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation;
 import com.drabebex.radicalstart.ConfirmPayoutMutation;
@@ -17,6 +18,7 @@ import com.drabebex.radicalstart.UpdateListingStep3Mutation;
 import com.drabebex.radicalstart.GetCurrenciesListQuery;
 import com.drabebex.radicalstart.GetAllThreadsQuery;
 import com.drabebex.radicalstart.GetCurrencyQuery;
+import com.drabebex.radicalstart.GetEnteredPhoneNoQuery;
 import com.drabebex.radicalstart.GetExploreListingsQuery;
 import com.drabebex.radicalstart.GetPaymentMethodsQuery;
 import com.drabebex.radicalstart.GetPayoutsQuery;
@@ -24,6 +26,8 @@ import com.drabebex.radicalstart.GetPopularLocationsQuery;
 import com.drabebex.radicalstart.GetProfileQuery;
 import com.drabebex.radicalstart.GetReservationQuery;
 import com.drabebex.radicalstart.GetThreadsQuery;
+import com.drabebex.radicalstart.GetStaticPageContentQuery;
+import com.drabebex.radicalstart.GetWhyHostDataQuery;
 import com.drabebex.radicalstart.LoginQuery;
 import com.drabebex.radicalstart.ReadMessageMutation;
 import com.drabebex.radicalstart.SearchListingQuery;
@@ -42,6 +46,8 @@ import androidx.lifecycle.LiveData;
 import com.drabebex.radicalstart.vo.Outcome;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.Token;
+import com.drabebex.radicalstart.VerifyPhoneNumberMutation;
+
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -184,4 +190,16 @@ public interface DataManager {
   Single<ApolloResponse<com.drabebex.radicalstart.ShowUserProfileQuery.Data>> getUserProfile(com.drabebex.radicalstart.ShowUserProfileQuery query);
 
   Single<ApolloResponse<com.drabebex.radicalstart.GetUserReviewsQuery.Data>> getUserReviews(com.drabebex.radicalstart.GetUserReviewsQuery query);
+
+  Single<ApolloResponse<GetStaticPageContentQuery.Data>> getStaticPageContent(GetStaticPageContentQuery query);
+
+  Single<ApolloResponse<GetWhyHostDataQuery.Data>> getWhyHostData(GetWhyHostDataQuery query);
+
+  /** The profile's phone number, its dial code and whether it is verified. */
+  Single<ApolloResponse<GetEnteredPhoneNoQuery.Data>> getEnteredPhoneNo(GetEnteredPhoneNoQuery query);
+
+  /** Sets the phone number; the server texts a verification code to it. */
+  Single<ApolloResponse<AddPhoneNumberMutation.Data>> addPhoneNumber(AddPhoneNumberMutation query);
+
+  Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> verifyPhoneNumber(VerifyPhoneNumberMutation query);
 }

@@ -9,6 +9,17 @@ import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.HostInboxMsgA
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
 import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
 import com.drabebex.radicalstart.ui.payment.PaymentActivity
+import com.drabebex.radicalstart.ui.profile.ProfileFragment
+import com.drabebex.radicalstart.ui.profile.about.AboutActivity
+import com.drabebex.radicalstart.ui.profile.about.StaticPageActivity
+import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostActivity
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.ConfirmPhnoActivity
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.EnterCodeFragment
+import com.drabebex.radicalstart.ui.profile.feedback.ReportBugDialog
+import com.drabebex.radicalstart.ui.profile.setting.ChangePasswordActivity
+import com.drabebex.radicalstart.ui.profile.setting.ManageAccountActivity
+import com.drabebex.radicalstart.ui.profile.setting.ManageAccountFragmentProvider
+import com.drabebex.radicalstart.ui.profile.setting.SettingActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import com.drabebex.radicalstart.ui.host.step_one.AmenitiesFragment
 import com.drabebex.radicalstart.ui.host.step_one.SelectCountry
@@ -129,4 +140,34 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindReviewActivity(): ReviewActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindProfileFragment(): ProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSettingActivity(): SettingActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindChangePasswordActivity(): ChangePasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindReportBugDialog(): ReportBugDialog
+
+    @ContributesAndroidInjector(modules = [ManageAccountFragmentProvider::class])
+    abstract fun bindManageAccountActivity(): ManageAccountActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindAboutActivity(): AboutActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindWhyHostActivity(): WhyHostActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindStaticPageActivity(): StaticPageActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindConfirmPhnoActivity(): ConfirmPhnoActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindEnterCodeFragment(): EnterCodeFragment
 }

@@ -7,6 +7,13 @@ import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.inbox.InboxViewModel
 import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
 import com.drabebex.radicalstart.ui.payment.PaymentViewModel
+import com.drabebex.radicalstart.ui.profile.about.AboutViewModel
+import com.drabebex.radicalstart.ui.profile.about.StaticPageViewModel
+import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostViewModel
+import com.drabebex.radicalstart.ui.profile.confirmPhonenumber.ConfirmPhnoViewModel
+import com.drabebex.radicalstart.ui.profile.feedback.FeedbackViewModel
+import com.drabebex.radicalstart.ui.profile.setting.ManageAccountViewModel
+import com.drabebex.radicalstart.ui.profile.setting.SettingViewModel
 import com.drabebex.radicalstart.ui.splash.SplashViewModel
 import com.drabebex.radicalstart.ui.host.step_one.StepOneViewModel
 import com.drabebex.radicalstart.ui.host.step_three.StepThreeViewModel
@@ -98,4 +105,39 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ReviewViewModel::class)
     abstract fun bindReviewViewModel(viewModel: ReviewViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingViewModel::class)
+    abstract fun bindSettingViewModel(viewModel: SettingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ManageAccountViewModel::class)
+    abstract fun bindManageAccountViewModel(viewModel: ManageAccountViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FeedbackViewModel::class)
+    abstract fun bindFeedbackViewModel(viewModel: FeedbackViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AboutViewModel::class)
+    abstract fun bindAboutViewModel(viewModel: AboutViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(WhyHostViewModel::class)
+    abstract fun bindWhyHostViewModel(viewModel: WhyHostViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(StaticPageViewModel::class)
+    abstract fun bindStaticPageViewModel(viewModel: StaticPageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ConfirmPhnoViewModel::class)
+    abstract fun bindConfirmPhnoViewModel(viewModel: ConfirmPhnoViewModel): ViewModel
 }

@@ -9,6 +9,7 @@ import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.base.BaseActivity
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
 import com.drabebex.radicalstart.ui.explore.ExploreFragment
+import com.drabebex.radicalstart.ui.profile.ProfileFragment
 import com.drabebex.radicalstart.util.visible
 import javax.inject.Inject
 
@@ -27,6 +28,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.id.tab_explore to { ExploreFragment() },
         R.id.tab_inbox to { InboxFragment() },
+        R.id.tab_profile to { ProfileFragment() },
     )
 
     override fun getBindingVariable(): Int = 370
