@@ -38,9 +38,15 @@ class PaymentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MainApp
 
+    /** The seed's reservations, so that a test sees only those it made. */
+    private var seeded = emptySet<Int>()
+
+    private fun made() = server.store().reservations().filter { it.id !in seeded }
+
     @Before
     fun setUp() {
         server = startStubServer()
+        seeded = server.store().reservations().map { it.id }.toSet()
         val login = app.dataManager.doServerLoginApiCall(
             LoginQuery("guest@example.com", "guest-pass-1", "android", deviceId = "test")
         ).blockingGet().data!!.userLogin!!.result!!
@@ -56,7 +62,7 @@ class PaymentTest {
         val payment = payWithCard()
 
         val next = nextStarted(payment)
-        val reservation = server.store().reservations().single()
+        val reservation = made().single()
         assertEquals(ReservationActivity::class.java.name, next.component!!.className)
         assertEquals(reservation.id, next.getIntExtra("reservationId", 0))
         assertEquals("completed", reservation.paymentState)
@@ -70,12 +76,12 @@ class PaymentTest {
 
         val toAuth = nextStarted(payment)
         val auth = Robolectric.buildActivity(Class.forName(toAuth.component!!.className) as Class<Activity>, toAuth).setup().get()
-        assertEquals("pending", server.store().reservations().single().paymentState)
+        assertEquals("pending", made().single().paymentState)
         shadowOf(payment).receiveResult(toAuth, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
 
         val next = nextStarted(payment)
         assertEquals(ReservationActivity::class.java.name, next.component!!.className)
-        assertEquals("completed", server.store().reservations().single().paymentState)
+        assertEquals("completed", made().single().paymentState)
     }
 
     @Test
@@ -84,7 +90,7 @@ class PaymentTest {
 
         awaitMain { snackbarText(payment) != null }
         assertEquals(Payments.CARD_DECLINED, snackbarText(payment))
-        assertTrue(server.store().reservations().isEmpty())
+        assertTrue(made().isEmpty())
         assertFalse(payment.isFinishing)
     }
 
@@ -106,7 +112,7 @@ class PaymentTest {
         shadowOf(payment).receiveResult(toPayPal, shadowOf(payPal).resultCode, shadowOf(payPal).resultIntent)
 
         val next = nextStarted(payment)
-        val reservation = server.store().reservations().single()
+        val reservation = made().single()
         assertEquals(ReservationActivity::class.java.name, next.component!!.className)
         assertEquals(reservation.id, next.getIntExtra("reservationId", 0))
         assertEquals("completed", reservation.paymentState)
