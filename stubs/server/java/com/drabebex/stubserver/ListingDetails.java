@@ -130,6 +130,11 @@ public final class ListingDetails implements Area {
     Map<String, Object> data = new LinkedHashMap<>();
     data.put("basePrice", l.basePrice);
     data.put("currency", l.currency);
+    for (CancellationPolicy p : store.data().cancellationPolicies) {
+      if (l.cancellationPolicy != null && p.id == l.cancellationPolicy) {
+        data.put("cancellation", p);
+      }
+    }
     m.put("listingData", data);
     List<Review> reviews = store.reviewsOf(l.id);
     double sum = 0;
