@@ -19,6 +19,7 @@ import com.drabebex.radicalstart.CreateReservationMutation
 import com.drabebex.radicalstart.DeleteUserMutation
 import com.drabebex.radicalstart.CreateListingMutation
 import com.drabebex.radicalstart.GetCountrycodeQuery
+import com.drabebex.radicalstart.GetBillingCalculationQuery
 import com.drabebex.radicalstart.GetListingDetailsStep3Query
 import com.drabebex.radicalstart.GetListingSettingQuery
 import com.drabebex.radicalstart.GetStep1ListingDetailsQuery
@@ -235,6 +236,8 @@ class AppDataManager @Inject constructor(
     override fun addPhoneNumber(query: AddPhoneNumberMutation): Single<ApolloResponse<AddPhoneNumberMutation.Data>> = mutate(query)
 
     override fun verifyPhoneNumber(query: VerifyPhoneNumberMutation): Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> = mutate(query)
+
+    override fun getBillingCalculation(query: GetBillingCalculationQuery): Single<ApolloResponse<GetBillingCalculationQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

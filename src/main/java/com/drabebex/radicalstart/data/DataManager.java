@@ -47,6 +47,7 @@ import com.drabebex.radicalstart.vo.Outcome;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.Token;
 import com.drabebex.radicalstart.VerifyPhoneNumberMutation;
+import com.drabebex.radicalstart.GetBillingCalculationQuery;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -202,4 +203,7 @@ public interface DataManager {
   Single<ApolloResponse<AddPhoneNumberMutation.Data>> addPhoneNumber(AddPhoneNumberMutation query);
 
   Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> verifyPhoneNumber(VerifyPhoneNumberMutation query);
+
+  /** A booking's price for the chosen dates, in the currency asked for. */
+  Single<ApolloResponse<GetBillingCalculationQuery.Data>> getBillingCalculation(GetBillingCalculationQuery query);
 }

@@ -9,6 +9,7 @@ import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.HostInboxMsgA
 import com.drabebex.radicalstart.ui.inbox.InboxFragment
 import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
 import com.drabebex.radicalstart.ui.payment.PaymentActivity
+import com.drabebex.radicalstart.ui.booking.BookingActivity
 import com.drabebex.radicalstart.ui.profile.ProfileFragment
 import com.drabebex.radicalstart.ui.profile.about.AboutActivity
 import com.drabebex.radicalstart.ui.profile.about.StaticPageActivity
@@ -170,4 +171,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindEnterCodeFragment(): EnterCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindBookingActivity(): BookingActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindBookingSelectCountry(): com.drabebex.radicalstart.ui.booking.SelectCountry
 }

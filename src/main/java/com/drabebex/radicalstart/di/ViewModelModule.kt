@@ -7,6 +7,7 @@ import com.drabebex.radicalstart.ui.home.HomeViewModel
 import com.drabebex.radicalstart.ui.inbox.InboxViewModel
 import com.drabebex.radicalstart.ui.inbox.msg_detail.InboxMsgViewModel
 import com.drabebex.radicalstart.ui.payment.PaymentViewModel
+import com.drabebex.radicalstart.ui.booking.BookingViewModel
 import com.drabebex.radicalstart.ui.profile.about.AboutViewModel
 import com.drabebex.radicalstart.ui.profile.about.StaticPageViewModel
 import com.drabebex.radicalstart.ui.profile.about.why_Host.WhyHostViewModel
@@ -140,4 +141,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ConfirmPhnoViewModel::class)
     abstract fun bindConfirmPhnoViewModel(viewModel: ConfirmPhnoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BookingViewModel::class)
+    abstract fun bindBookingViewModel(viewModel: BookingViewModel): ViewModel
 }

@@ -1,5 +1,6 @@
 package com.drabebex.radicalstart.ui.listing
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -24,12 +26,15 @@ import com.drabebex.radicalstart.databinding.ItemListingSimilarHomesBinding
 import com.drabebex.radicalstart.databinding.ViewholderListingDetailsReadreviewBinding
 import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.base.BaseActivity
+import com.drabebex.radicalstart.ui.booking.BookingActivity
 import com.drabebex.radicalstart.util.binding.BindingAdapters
 import com.drabebex.radicalstart.util.onClick
 import com.drabebex.radicalstart.viewholderListingDetailsMap
 import com.drabebex.radicalstart.viewholderListingDetailsReadreview
 import com.drabebex.radicalstart.viewholderListingDetailsTitle
 import com.drabebex.radicalstart.vo.ListingInitData
+import com.yongbeom.aircalendar.core.AirCalendarIntent
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -208,12 +213,38 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
             .commit()
     }
 
-    /** Choosing dates and booking come with the booking screens; until then nothing opens. */
-    fun openAvailabilityActivity() {
+    /** The picked dates ("yyyy-MM-dd") become the listing's dates, then the booking opens. */
+    private val pickDates = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val start = result.data?.getStringExtra("start_date").orEmpty()
+        val end = result.data?.getStringExtra("end_date").orEmpty()
+        if (result.resultCode == Activity.RESULT_OK && start.isNotEmpty() && end.isNotEmpty()) {
+            viewModel.initData.startDate = start
+            viewModel.initData.endDate = end
+            openPrice()
+        }
     }
 
-    /** The price breakdown comes with the booking screens; until then nothing opens. */
+    private fun hasDates() = viewModel.initData.startDate.let { it.isNotEmpty() && it != "0" }
+
+    /** The date-range picker, showing the listing's dates when it has them. */
+    fun openAvailabilityActivity() {
+        val intent = AirCalendarIntent(this)
+        intent.isBooking(true)
+        intent.isSelect(true)
+        intent.setMaxYear(Calendar.getInstance().get(Calendar.YEAR) + 3)
+        if (hasDates()) {
+            intent.setStartDate(viewModel.initData.startDate)
+            intent.setEndDate(viewModel.initData.endDate)
+        }
+        pickDates.launch(intent)
+    }
+
+    /** The booking for the listing's dates; without dates, the picker first. */
     fun openPrice() {
+        if (!hasDates()) return openAvailabilityActivity()
+        val cancellation = listingDetail.listingData?.cancellation
+        BookingActivity.openBookingActivity(this, viewModel.initData,
+            cancellation?.policyName, cancellation?.policyContent)
     }
 
     override fun show404Screen() {
