@@ -44,4 +44,6 @@ public class Reservation {
   public String claimCurrency;
   public String claimReason;
   public java.util.List<String> claimImages;
+  /** The conversation of the request (the host's answer is added to it). */
+  public Integer threadId;
 }

@@ -236,6 +236,10 @@ class AppDataManager @Inject constructor(
 
     override fun verifyPhoneNumber(query: VerifyPhoneNumberMutation): Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> = mutate(query)
 
+    override fun getAllReservation(query: com.drabebex.radicalstart.GetAllReservationQuery): Single<ApolloResponse<com.drabebex.radicalstart.GetAllReservationQuery.Data>> = query(query)
+
+    override fun reservationStatus(query: com.drabebex.radicalstart.ReservationStatusMutation): Single<ApolloResponse<com.drabebex.radicalstart.ReservationStatusMutation.Data>> = mutate(query)
+
     companion object {
         const val PREFS_NAME = "session"
         private const val KEY_TOKEN = "access_token"

@@ -202,4 +202,8 @@ public interface DataManager {
   Single<ApolloResponse<AddPhoneNumberMutation.Data>> addPhoneNumber(AddPhoneNumberMutation query);
 
   Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> verifyPhoneNumber(VerifyPhoneNumberMutation query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.GetAllReservationQuery.Data>> getAllReservation(com.drabebex.radicalstart.GetAllReservationQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.ReservationStatusMutation.Data>> reservationStatus(com.drabebex.radicalstart.ReservationStatusMutation query);
 }

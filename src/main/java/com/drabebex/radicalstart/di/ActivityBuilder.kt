@@ -170,4 +170,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindEnterCodeFragment(): EnterCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindHostReservationActivity(): com.drabebex.radicalstart.ui.host.hostReservation.HostReservationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindHostTripsListFragment(): com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListFragment
 }

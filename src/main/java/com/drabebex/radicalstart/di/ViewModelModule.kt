@@ -140,4 +140,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ConfirmPhnoViewModel::class)
     abstract fun bindConfirmPhnoViewModel(viewModel: ConfirmPhnoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel::class)
+    abstract fun bindHostTripsListViewModel(viewModel: com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel): ViewModel
 }

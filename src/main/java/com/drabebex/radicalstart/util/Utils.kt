@@ -72,5 +72,16 @@ class Utils {
             return snackbar
         }
 
+        /** A day the server sends as epoch milliseconds, as a date in [locale]: "Fri, Jan 8, 2027". */
+        @JvmStatic
+        fun epochToDate(epochMillis: Long, locale: Locale): String =
+            SimpleDateFormat("EEE, MMM d, yyyy", locale)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+                .format(Date(epochMillis))
+
+        /** The locale the app's resources are shown in. */
+        @JvmStatic
+        fun getCurrentLocale(context: Context): Locale? = context.resources.configuration.locales[0]
+
     }
 }
