@@ -71,7 +71,8 @@ public final class StubServer {
         new AccountSettings(store),
         new Pages(store),
         new PhoneVerification(store),
-        new Booking(store));
+        new Booking(store),
+        new HostReservations(store));
   }
 
   private final Store store;

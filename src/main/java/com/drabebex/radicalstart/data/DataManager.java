@@ -206,4 +206,8 @@ public interface DataManager {
 
   /** A booking's price for the chosen dates, in the currency asked for. */
   Single<ApolloResponse<GetBillingCalculationQuery.Data>> getBillingCalculation(GetBillingCalculationQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.GetAllReservationQuery.Data>> getAllReservation(com.drabebex.radicalstart.GetAllReservationQuery query);
+
+  Single<ApolloResponse<com.drabebex.radicalstart.ReservationStatusMutation.Data>> reservationStatus(com.drabebex.radicalstart.ReservationStatusMutation query);
 }

@@ -177,4 +177,10 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindBookingSelectCountry(): com.drabebex.radicalstart.ui.booking.SelectCountry
+
+    @ContributesAndroidInjector
+    abstract fun bindHostReservationActivity(): com.drabebex.radicalstart.ui.host.hostReservation.HostReservationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindHostTripsListFragment(): com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListFragment
 }

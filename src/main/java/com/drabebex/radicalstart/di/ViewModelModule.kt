@@ -146,4 +146,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(BookingViewModel::class)
     abstract fun bindBookingViewModel(viewModel: BookingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel::class)
+    abstract fun bindHostTripsListViewModel(viewModel: com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel): ViewModel
 }
