@@ -1,6 +1,8 @@
 // Stand-in for the app's real GraphQL backend (which cannot be had): part of the stub server in stubs/server.
 package com.drabebex.stubserver;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +55,26 @@ public final class Claims implements Area {
     Map<String, Object> m = Payload.ok("results", view(r));
     m.put("convertedSecurityDeposit", convert(r.securityDeposit, r.currency, to));
     m.put("convertedClaimAmount", convert(r.claimAmount, r.claimCurrency, to));
+    // The trip's amounts: total is the days' price with delivery, less the discount; the guest
+    // pays it with the guest fee (and the deposit), the host earns it less the host fee.
+    double total = r.total == null ? 0 : r.total;
+    double guestFee = r.guestServiceFee == null ? 0 : r.guestServiceFee;
+    double hostFee = r.hostServiceFee == null ? 0 : r.hostServiceFee;
+    double deposit = r.securityDeposit == null ? 0 : r.securityDeposit;
+    m.put("convertedBasePrice", convert(r.basePrice, r.currency, to));
+    m.put("convertedTotalDaysAmount",
+        convert(r.basePrice == null ? null : r.basePrice * nights(r), r.currency, to));
+    m.put("convertedDeliveryPrice", convert(r.delivery, r.currency, to));
+    m.put("convertedDiscount", convert(r.discount, r.currency, to));
+    m.put("convertedGuestServicefee", convert(r.guestServiceFee, r.currency, to));
+    m.put("convertedHostServiceFee", convert(r.hostServiceFee, r.currency, to));
+    m.put("convertTotalWithoutSecurityDeposit", convert(total + guestFee, r.currency, to));
+    m.put("convertTotalWithGuestServiceFee", convert(total + guestFee + deposit, r.currency, to));
+    m.put("convertedTotalWithHostServiceFee", convert(total - hostFee, r.currency, to));
+    if ("completed".equals(r.reservationState)) {
+      double claimed = r.claimAmount == null ? 0 : store.convert(r.claimAmount, r.claimCurrency, r.currency);
+      m.put("actualEarnings", convert(total - hostFee + claimed, r.currency, to));
+    }
     return m;
   }
 
@@ -79,11 +101,52 @@ public final class Claims implements Area {
     Listing l = store.listing(r.listId);
     if (l != null) {
       m.put("listTitle", l.title);
-      m.put("listData", Map.of("id", l.id, "title", l.title == null ? "" : l.title));
     }
     m.put("hostData", person(store.user(r.hostId)));
     m.put("guestData", person(store.user(r.guestId)));
+    // Dates as the server sends them (epoch milliseconds), and the trip as the itinerary shows it.
+    m.put("checkIn", epochMillis(r.checkIn));
+    m.put("checkOut", epochMillis(r.checkOut));
+    m.put("dayDifference", (double) nights(r));
+    m.put("startTime", r.startTime);
+    m.put("endTime", r.endTime);
+    m.put("basePrice", r.basePrice);
+    m.put("delivery", r.delivery);
+    m.put("discount", r.discount);
+    m.put("discountType", r.discountType);
+    m.put("guestServiceFee", r.guestServiceFee);
+    m.put("hostServiceFee", r.hostServiceFee);
+    m.put("totalWithGuestServiceFee", (r.total == null ? 0 : r.total)
+        + (r.guestServiceFee == null ? 0 : r.guestServiceFee));
+    m.put("confirmationCode", r.confirmationCode);
+    m.put("paymentState", r.paymentState);
+    m.put("updatedAt", r.createdAt);
+    if (l != null) {
+      Map<String, Object> listData = new ListingDetails(store).listingView(l, null);
+      listData.put("street", l.street);
+      listData.put("state", l.state);
+      listData.put("zipcode", l.zipcode);
+      m.put("listData", listData);
+    }
+    for (MessageThread t : store.threads()) {
+      if (t.listId == r.listId && Objects.equals(t.host, r.hostId) && Objects.equals(t.guest, r.guestId)) {
+        m.put("messageData", Map.of("id", t.id));
+      }
+    }
     return m;
+  }
+
+  /** A date kept as "yyyy-MM-dd" (or already as epoch milliseconds), as epoch milliseconds. */
+  static String epochMillis(String date) {
+    if (date == null || date.chars().allMatch(Character::isDigit)) {
+      return date;
+    }
+    return Long.toString(LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+  }
+
+  /** The nights between check-in and check-out. */
+  static long nights(Reservation r) {
+    return (Long.parseLong(epochMillis(r.checkOut)) - Long.parseLong(epochMillis(r.checkIn))) / 86_400_000L;
   }
 
   private static Map<String, Object> person(User u) {

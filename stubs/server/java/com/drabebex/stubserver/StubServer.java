@@ -70,7 +70,8 @@ public final class StubServer {
         new Profiles(store),
         new AccountSettings(store),
         new Pages(store),
-        new PhoneVerification(store));
+        new PhoneVerification(store),
+        new Trips(store));
   }
 
   private final Store store;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.rx3.Rx3Apollo
 import com.drabebex.radicalstart.AddPayoutMutation
 import com.drabebex.radicalstart.AddPhoneNumberMutation
+import com.drabebex.radicalstart.CancellationDataQuery
 import com.drabebex.radicalstart.ChangePasswordMutation
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation
 import com.drabebex.radicalstart.ConfirmPayoutMutation
@@ -235,6 +236,8 @@ class AppDataManager @Inject constructor(
     override fun addPhoneNumber(query: AddPhoneNumberMutation): Single<ApolloResponse<AddPhoneNumberMutation.Data>> = mutate(query)
 
     override fun verifyPhoneNumber(query: VerifyPhoneNumberMutation): Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> = mutate(query)
+
+    override fun getCancellationData(query: CancellationDataQuery): Single<ApolloResponse<CancellationDataQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.data;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.drabebex.radicalstart.AddPayoutMutation;
 import com.drabebex.radicalstart.AddPhoneNumberMutation;
+import com.drabebex.radicalstart.CancellationDataQuery;
 import com.drabebex.radicalstart.ChangePasswordMutation;
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation;
 import com.drabebex.radicalstart.ConfirmPayoutMutation;
@@ -202,4 +203,6 @@ public interface DataManager {
   Single<ApolloResponse<AddPhoneNumberMutation.Data>> addPhoneNumber(AddPhoneNumberMutation query);
 
   Single<ApolloResponse<VerifyPhoneNumberMutation.Data>> verifyPhoneNumber(VerifyPhoneNumberMutation query);
+
+  Single<ApolloResponse<CancellationDataQuery.Data>> getCancellationData(CancellationDataQuery query);
 }

@@ -170,4 +170,19 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindEnterCodeFragment(): EnterCodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReservationActivity(): com.drabebex.radicalstart.ui.reservation.ReservationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindItineraryFragment(): com.drabebex.radicalstart.ui.reservation.ItineraryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindReceiptFragment(): com.drabebex.radicalstart.ui.reservation.ReceiptFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCancellationActivity(): com.drabebex.radicalstart.ui.cancellation.CancellationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindCancellationFragment(): com.drabebex.radicalstart.ui.cancellation.CancellationFragment
 }

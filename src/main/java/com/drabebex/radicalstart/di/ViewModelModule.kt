@@ -140,4 +140,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ConfirmPhnoViewModel::class)
     abstract fun bindConfirmPhnoViewModel(viewModel: ConfirmPhnoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.reservation.ReservationViewModel::class)
+    abstract fun bindReservationViewModel(viewModel: com.drabebex.radicalstart.ui.reservation.ReservationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.cancellation.CancellationViewModel::class)
+    abstract fun bindCancellationViewModel(viewModel: com.drabebex.radicalstart.ui.cancellation.CancellationViewModel): ViewModel
 }

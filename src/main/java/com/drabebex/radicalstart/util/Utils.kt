@@ -9,6 +9,7 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.drabebex.radicalstart.R
@@ -70,6 +71,29 @@ class Utils {
                 .setActionTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             snackbar.show()
             return snackbar
+        }
+
+        /** A day the server sends as epoch milliseconds, as a date in [locale]: "Mon, Nov 2, 2026". */
+        @JvmStatic
+        fun epochToDate(epochMillis: Long, locale: Locale): String =
+            SimpleDateFormat("EEE, MMM d, yyyy", locale)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(epochMillis))
+
+        /** The locale the app's resources are shown in. */
+        @JvmStatic
+        fun getCurrentLocale(context: Context): Locale? = context.resources.configuration.locales[0]
+
+        /** An amount with two decimals: 240.0 as "240.00". */
+        @JvmStatic
+        fun formatDecimal(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+        /** A date of birth sent as "month-year-day" (or with slashes) as "MM/DD/year", as the formatDOB adapter shows it. */
+        @JvmStatic
+        fun formatDOB(dob: String?): String {
+            if (dob.isNullOrEmpty()) return ""
+            val split = if (dob.contains("-")) dob.split("-") else dob.split("/")
+            return "%02d/%02d/%s".format(Locale.US, split[0].toInt(), split[2].toInt(), split[1])
         }
 
     }

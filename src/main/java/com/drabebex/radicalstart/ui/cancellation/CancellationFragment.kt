@@ -41,16 +41,14 @@ class CancellationFragment :
         val content: String
     )
 
-    override val bindingVariable: Int
-        get() = 370
-    override val layoutId: Int
-        get() = R.layout.fragment_listing_amenities
+    override fun getBindingVariable(): Int = 370
+    override fun getLayoutId(): Int = R.layout.fragment_listing_amenities
     /**
      * Scoped to the activity, so every fragment in the same activity that uses this factory gets
      * the same CancellationViewModel.
      */
-    override val viewModel: CancellationViewModel
-        get() = ViewModelProvider(requireActivity(), mViewModelFactory)
+    override fun getViewModel(): CancellationViewModel =
+        ViewModelProvider(requireActivity(), mViewModelFactory)
             .get(CancellationViewModel::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

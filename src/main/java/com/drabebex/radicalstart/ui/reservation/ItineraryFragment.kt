@@ -30,7 +30,6 @@ import com.drabebex.radicalstart.vo.InboxMsgInitData
 import com.drabebex.radicalstart.vo.ListingInitData
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.KotlinNullPointerException
 
 class ItineraryFragment :
     BaseFragment<FragmentBookingStep1Binding, ReservationViewModel>() {
@@ -40,10 +39,9 @@ class ItineraryFragment :
    * Scoped to the activity, so all fragments of the host share one ReservationViewModel. Each
    * access builds a new provider, but the store returns the same instance.
    */
-  override val viewModel: ReservationViewModel
-    get() =
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner, mViewModelFactory)
-            .get(ReservationViewModel::class.java)
+  override fun getViewModel(): ReservationViewModel =
+      ViewModelProvider(requireActivity() as ViewModelStoreOwner, mViewModelFactory)
+          .get(ReservationViewModel::class.java)
 
   override fun getBindingVariable(): Int = 370
 
@@ -171,7 +169,7 @@ class ItineraryFragment :
             }
           }
           .onBind { _, holder, _ ->
-            val location = holder.dataBinding.root.findViewById<TextView>(R.id.location)
+            val location = holder.dataBinding.root.findViewById<TextView>(R.id.location)!!
             // The listener is set in onBind because location is a view inside the bound holder,
             // and it is attached again on every bind.
             location.onClick {
@@ -233,9 +231,9 @@ class ItineraryFragment :
             }
           }
           .onBind { _, holder, _ ->
-            val guest = holder.dataBinding.root.findViewById<TextView>(R.id.tv_guest_placeholder)
+            val guest = holder.dataBinding.root.findViewById<TextView>(R.id.tv_guest_placeholder)!!
             val checkIn =
-                holder.dataBinding.root.findViewById<TextView>(R.id.tv_checkin_placeholder)
+                holder.dataBinding.root.findViewById<TextView>(R.id.tv_checkin_placeholder)!!
             // In right-to-left locales the two placeholder labels switch to the semibold font.
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
                 View.LAYOUT_DIRECTION_RTL) {
@@ -278,22 +276,20 @@ class ItineraryFragment :
           }
           .onBind { _, holder, _ ->
             val checkin =
-                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
             val checkintime =
-                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
             checkin.typeface = resources.getFont(R.font.outfitregular)
             checkintime.typeface = resources.getFont(R.font.outfitregular)
           }
           .paddingBottom(true)
           .addTo(this)
-      // This check is outside any try. reservationComplete must hold a GetReservation with a
-      // non-null convertedSecurityDeposit, or building the list throws. The deposit and total-paid
-      // rows appear only when the deposit is above 0.0.
+      // This check is outside any try, so reservationComplete must hold a GetReservation. The
+      // deposit and total-paid rows appear only when the deposit is set and above 0.0.
       if ((viewModel.reservationComplete.value as GetReservationQuery.GetReservation)
-              .convertedSecurityDeposit!! > 0.0) {
+              .convertedSecurityDeposit != null) {
         if ((viewModel.reservationComplete.value as GetReservationQuery.GetReservation)
-                .convertedSecurityDeposit !=
-                null)
+                .convertedSecurityDeposit!! > 0.0)
             ViewholderItineraryTextLeftRightBindingModel_()
                 .id("secdep")
                 .apply {
@@ -312,9 +308,9 @@ class ItineraryFragment :
                 .onBind { _, holder, _ ->
                   val checkin =
                       holder.dataBinding.root.findViewById<TextView>(
-                          R.id.tv_listing_checkin_placeholder)
+                          R.id.tv_listing_checkin_placeholder)!!
                   val checkintime =
-                      holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                      holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                   checkin.typeface = resources.getFont(R.font.outfitregular)
                   checkintime.typeface = resources.getFont(R.font.outfitregular)
                 }
@@ -323,10 +319,9 @@ class ItineraryFragment :
       }
       // The total-paid row shares the deposit condition, so with no deposit neither row is added.
       if ((viewModel.reservationComplete.value as GetReservationQuery.GetReservation)
-              .convertedSecurityDeposit!! > 0.0) {
+              .convertedSecurityDeposit != null) {
         if ((viewModel.reservationComplete.value as GetReservationQuery.GetReservation)
-                .convertedSecurityDeposit !=
-                null)
+                .convertedSecurityDeposit!! > 0.0)
             ViewholderItineraryTextLeftRightBindingModel_()
                 .id("total")
                 .apply {
@@ -345,9 +340,9 @@ class ItineraryFragment :
                 .onBind { _, holder, _ ->
                   val checkin =
                       holder.dataBinding.root.findViewById<TextView>(
-                          R.id.tv_listing_checkin_placeholder)
+                          R.id.tv_listing_checkin_placeholder)!!
                   val checkintime =
-                      holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                      holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                   checkin.typeface = resources.getFont(R.font.outfitmedium)
                   checkintime.typeface = resources.getFont(R.font.outfitmedium)
                   // The amount is also written straight into the time view on every bind, using
@@ -364,7 +359,7 @@ class ItineraryFragment :
       }
 
       ViewholderListingDetailsDescBindingModel_()
-          .id("viewListing")
+          .id("viewReceipt")
           .desc(resources.getString(R.string.view_receipt))
           .isLink(true)
           .size(16F)
@@ -428,7 +423,7 @@ class ItineraryFragment :
             }
           }
           .addTo(this)
-      ViewholderDividerPaddingTopBindingModel_().id("divider4").addTo(this)
+      ViewholderDividerPaddingTopBindingModel_().id("divider5").addTo(this)
       ViewholderTextBindingModel_()
           .id("Host")
           .text(resources.getString(R.string.host))
@@ -444,9 +439,9 @@ class ItineraryFragment :
           }
           .onBind { _, holder, _ ->
             val titlename =
-                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_hosting_name1)
+                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_hosting_name1)!!
             val nametitle =
-                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_hosting_name)
+                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_hosting_name)!!
             // Only the primary host name line stays visible, shown in textcolour.
             titlename.gone()
             nametitle.setTextColor(resources.getColor(R.color.textcolour))
@@ -478,14 +473,14 @@ class ItineraryFragment :
                       results.hostData?.profileId!!,
                       results.listId),
                   "itinerary")
-            } catch (e: KotlinNullPointerException) {
+            } catch (e: NullPointerException) {
               e.printStackTrace()
               showError()
             }
           }
           .addTo(this)
       // An empty text row at the end gives bottom space below the last link.
-      ViewholderTextBindingModel_().id("space").text("").addTo(this)
+      ViewholderTextBindingModel_().id("spaceEnd").text("").addTo(this)
     }
   }
 

@@ -300,9 +300,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 }
                 onBind { _, holder, _ ->
                     val guest =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_guest_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_guest_placeholder)!!
                     val ci =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_checkin_placeholder)!!
                     // In right-to-left locales the placeholders switch to the semibold font;
                     // otherwise the layout's own font is kept.
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
@@ -384,7 +384,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 nameSecond(reservation.firstName)
                 onBind { _, holder, _ ->
                     val guest =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)!!
                     // The same right-to-left font rule is applied to the label of each renter-info
                     // row.
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
@@ -398,7 +398,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 nameSecond(Utils.formatDOB(reservation.dateOfBirth))
                 onBind { _, holder, _ ->
                     val guest =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)!!
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                         guest.typeface = resources.getFont(R.font.outfitsemibold)
                     }
@@ -411,7 +411,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 nameSecond(reservation.licenseNumber)
                 onBind { _, holder, _ ->
                     val guest =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)!!
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                         guest.typeface = resources.getFont(R.font.outfitsemibold)
                     }
@@ -423,7 +423,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 nameSecond(reservation.countryLabel)
                 onBind { _, holder, _ ->
                     val guest =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_name)!!
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                         guest.typeface = resources.getFont(R.font.outfitsemibold)
                     }
@@ -478,7 +478,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     if((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedIsSpecialAverage!=null && (viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedIsSpecialAverage!=(viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedBasePrice){
                         onBind { _, holder, _ ->
                             val tvSpecialAvg =
-                                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                                holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                             tvSpecialAvg.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context!!,R.drawable.ic_questionmark),null,null, null)
                             tvSpecialAvg.setOnClickListener {
                                 initiatePopupWindow(it)
@@ -509,9 +509,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     leftSide("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedDeliveryPrice!!)}")
                     paddingBottom(true)
                     onBind { _, holder, _ ->
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                             .typeface = resources.getFont(R.font.outfitregular)
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                             .typeface = resources.getFont(R.font.outfitregular)
                     }
                 }
@@ -529,9 +529,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                         leftSide("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedGuestServicefee!!)}")
                     }
                     onBind { _, holder, _ ->
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                             .typeface = resources.getFont(R.font.outfitregular)
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                             .typeface = resources.getFont(R.font.outfitregular)
                     }
                 }
@@ -547,9 +547,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     rightSide(getString(R.string.security_deposit))
                     leftSide("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!!)}")
                     onBind { _, holder, _ ->
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                             .typeface = resources.getFont(R.font.outfitregular)
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                             .typeface = resources.getFont(R.font.outfitregular)
                     }
                 }
@@ -598,9 +598,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 id("Billing_text2")
                 onBind { _, holder, _ ->
                     val tvLeftSide =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                     val tvRightSide =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
 
                     tvRightSide.typeface = resources.getFont(R.font.outfitsemibold)
                     tvLeftSide.typeface = resources.getFont(R.font.outfitsemibold)
@@ -651,9 +651,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                                 id("Billing2")
                                 onBind { _, holder, _ ->
                                     val tvLeftSide2 =
-                                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                                     val tvRightSide2 =
-                                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                                     tvLeftSide2.typeface = resources.getFont(R.font.outfitsemibold)
                                     tvRightSide2.typeface = resources.getFont(R.font.outfitsemibold)
 
@@ -720,9 +720,9 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     // leftSide("amount") value above.
                     onBind { _, holder, _ ->
                     val tvLeftSide =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                     val tvRightSide =
-                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)
+                        holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_time)!!
                         tvLeftSide.setText(sb)
                         tvRightSide.typeface = resources.getFont(R.font.outfitmedium)
                         tvRightSide.setText("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertTotalWithGuestServiceFee!!)}")
@@ -759,14 +759,14 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                         rightSide(resources.getString(R.string.payment_received)+" \n" + Utils.epochToDate(reservation.updatedAt!!.toLong(), Utils.getCurrentLocale(requireContext())!!))
                 }
                 // The amount depends on the guest service fee. With no fee above 0, every user
-                // gets the total with guest fee. With a fee, an owner with a deposit above 0 gets
-                // the deposit.
+                // gets the total with guest fee. With a fee, an owner gets the deposit when it is above
+                // 0, otherwise the total with guest fee.
                 if((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedGuestServicefee!=null && (viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedGuestServicefee!! > 0.0)
                 {
                     if (userType == "owner") {
                         if((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!=null && (viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!! > 0.0){
                             leftSide("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!!)}")
-                        }else if((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!=null && (viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertedSecurityDeposit!! > 0.0){
+                        }else{
                             leftSide("${viewModel.currencySymbol}${Utils.formatDecimal((viewModel.reservationComplete.value as GetReservationQuery.GetReservation).convertTotalWithGuestServiceFee!!)}")
                         }
                         paddingBottom(true)
@@ -778,7 +778,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 // Clears any start drawable that a reused holder of this row type may still carry
                 // from the special-average row.
                 onBind { _, holder, _ ->
-                    holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                    holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null)
                 }
             }
@@ -814,7 +814,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     onBind { _, holder, _ ->
 
                         val tvLeftSide =
-                            holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)
+                            holder.dataBinding.root.findViewById<TextView>(R.id.tv_listing_checkin_placeholder)!!
                         if (userType == "owner")
                             tvLeftSide.setText(getString(R.string.refund_renter) + "\n" + Utils.epochToDate(reservation.claimRefundedAt!!.toLong(), Utils.getCurrentLocale(requireContext())!!))
                         else

@@ -1,10 +1,55 @@
 package com.drabebex.radicalstart.ui.reservation
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.R
+import com.drabebex.radicalstart.databinding.ActivityReservationBinding
+import com.drabebex.radicalstart.ui.base.BaseActivity
+import com.drabebex.radicalstart.ui.base.BaseNavigator
+import javax.inject.Inject
 
 /**
- * PLACEHOLDER until the reservation screen is written (its own issue): only what the payment
- * screen calls, i.e. that it can be started, with the extras "reservationId" (Int) and "type"
- * (3: opened right after paying).
+ * A reservation, opened with the extras "reservationId" and "type" (3: right after paying) and,
+ * for the receipt, "userType" ("owner" for the host): its itinerary, then its receipt.
  */
-class ReservationActivity : AppCompatActivity()
+class ReservationActivity : BaseActivity<ActivityReservationBinding, ReservationViewModel>(), BaseNavigator {
+
+    @Inject
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
+
+    override fun getBindingVariable(): Int = 370
+
+    override fun getLayoutId(): Int = R.layout.activity_reservation
+
+    override fun getViewModel(): ReservationViewModel =
+        ViewModelProvider(this, mViewModelFactory).get(ReservationViewModel::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.navigator = this
+        viewModel.initData(intent)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_reservation, ItineraryFragment())
+                .commit()
+            viewModel.getReservationDetails()
+        }
+    }
+
+    /** 9: the receipt, over the itinerary (Back returns to it). */
+    fun navigateToScreen(screen: Int) {
+        val fragment: Fragment = when (screen) {
+            9 -> ReceiptFragment()
+            else -> return
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_reservation, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun onRetry() {
+        viewModel.getReservationDetails()
+    }
+}

@@ -37,7 +37,7 @@ class OpenListingDetailsAction(private val supportVisibility : Ref.BooleanRef, p
                 // Request code 5 returns the result to baseActivity. Nothing starts when it is
                 // null.
                 fragment.baseActivity?.startActivityForResult(intent,5)
-            } catch (e: KotlinNullPointerException) {
+            } catch (e: NullPointerException) {
                 e.printStackTrace()
             }
         }
