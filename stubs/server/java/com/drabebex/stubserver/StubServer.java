@@ -72,7 +72,8 @@ public final class StubServer {
         new Pages(store),
         new PhoneVerification(store),
         new Booking(store),
-        new HostReservations(store));
+        new HostReservations(store),
+        new Trips(store));
   }
 
   private final Store store;

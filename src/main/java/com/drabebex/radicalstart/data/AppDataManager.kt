@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.rx3.Rx3Apollo
 import com.drabebex.radicalstart.AddPayoutMutation
 import com.drabebex.radicalstart.AddPhoneNumberMutation
+import com.drabebex.radicalstart.CancellationDataQuery
 import com.drabebex.radicalstart.ChangePasswordMutation
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation
 import com.drabebex.radicalstart.ConfirmPayoutMutation
@@ -242,6 +243,8 @@ class AppDataManager @Inject constructor(
     override fun getAllReservation(query: com.drabebex.radicalstart.GetAllReservationQuery): Single<ApolloResponse<com.drabebex.radicalstart.GetAllReservationQuery.Data>> = query(query)
 
     override fun reservationStatus(query: com.drabebex.radicalstart.ReservationStatusMutation): Single<ApolloResponse<com.drabebex.radicalstart.ReservationStatusMutation.Data>> = mutate(query)
+
+    override fun getCancellationData(query: CancellationDataQuery): Single<ApolloResponse<CancellationDataQuery.Data>> = query(query)
 
     companion object {
         const val PREFS_NAME = "session"

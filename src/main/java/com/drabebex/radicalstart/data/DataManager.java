@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.data;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.drabebex.radicalstart.AddPayoutMutation;
 import com.drabebex.radicalstart.AddPhoneNumberMutation;
+import com.drabebex.radicalstart.CancellationDataQuery;
 import com.drabebex.radicalstart.ChangePasswordMutation;
 import com.drabebex.radicalstart.ConfirmPayPalExecuteMutation;
 import com.drabebex.radicalstart.ConfirmPayoutMutation;
@@ -210,4 +211,6 @@ public interface DataManager {
   Single<ApolloResponse<com.drabebex.radicalstart.GetAllReservationQuery.Data>> getAllReservation(com.drabebex.radicalstart.GetAllReservationQuery query);
 
   Single<ApolloResponse<com.drabebex.radicalstart.ReservationStatusMutation.Data>> reservationStatus(com.drabebex.radicalstart.ReservationStatusMutation query);
+
+  Single<ApolloResponse<CancellationDataQuery.Data>> getCancellationData(CancellationDataQuery query);
 }

@@ -151,4 +151,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel::class)
     abstract fun bindHostTripsListViewModel(viewModel: com.drabebex.radicalstart.ui.host.hostReservation.HostTripsListViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.reservation.ReservationViewModel::class)
+    abstract fun bindReservationViewModel(viewModel: com.drabebex.radicalstart.ui.reservation.ReservationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(com.drabebex.radicalstart.ui.cancellation.CancellationViewModel::class)
+    abstract fun bindCancellationViewModel(viewModel: com.drabebex.radicalstart.ui.cancellation.CancellationViewModel): ViewModel
 }
