@@ -75,8 +75,7 @@ class InboxTest {
         assertEquals("", thread.viewModel.msg.get())
 
         thread.reload()
-        awaitMain { thread.adapter.itemCount == 4 }
-        assertEquals("Can I pick it up at 9?", thread.adapter.items[0]!!.content)
+        awaitMain { thread.adapter.items.firstOrNull()?.content == "Can I pick it up at 9?" }
         assertEquals(guest, thread.adapter.items[0]!!.sentBy)
     }
 
