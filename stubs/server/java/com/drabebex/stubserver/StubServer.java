@@ -293,6 +293,9 @@ public final class StubServer {
   private static void send(HttpExchange exchange, int code, String body) throws IOException {
     byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    // One request a connection: a kept-alive connection that the server drops while idle would
+    // reach the app as "unexpected end of stream".
+    exchange.getResponseHeaders().set("Connection", "close");
     exchange.sendResponseHeaders(code, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
