@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the dialogs that inflate their own views: they inject themselves; this passes the
- * {@link BaseNavigator} messages to the hosting {@link BaseActivity} and dismisses by tag.
+ * {@link BaseNavigator} messages to the hosting {@link BaseActivity} ({@link ForwardingNavigator})
+ * and dismisses by tag.
  */
-public abstract class BaseDialogFragment extends DialogFragment implements BaseNavigator {
+public abstract class BaseDialogFragment extends DialogFragment implements ForwardingNavigator {
 
   private BaseActivity<?, ?> baseActivity;
 
@@ -40,40 +41,5 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseN
     } else {
       dismissAllowingStateLoss();
     }
-  }
-
-  @Override
-  public void showToast(String msg) {
-    if (baseActivity != null) baseActivity.showToast(msg);
-  }
-
-  @Override
-  public void showSnackbar(String title, String msg) {
-    if (baseActivity != null) baseActivity.showSnackbar(title, msg);
-  }
-
-  @Override
-  public void hideSnackbar() {
-    if (baseActivity != null) baseActivity.hideSnackbar();
-  }
-
-  @Override
-  public void showError() {
-    if (baseActivity != null) baseActivity.showError();
-  }
-
-  @Override
-  public void showOffline() {
-    if (baseActivity != null) baseActivity.showOffline();
-  }
-
-  @Override
-  public void openSessionExpire(String from) {
-    if (baseActivity != null) baseActivity.openSessionExpire(from);
-  }
-
-  @Override
-  public void hideKeyboard() {
-    if (baseActivity != null) baseActivity.hideKeyboard();
   }
 }

@@ -18,10 +18,10 @@ import dagger.android.support.AndroidSupportInjection;
 /**
  * Base of the fragments: injects the fragment, inflates {@link #getLayoutId()} through data
  * binding with {@link #getBindingVariable()} set to {@link #getViewModel()}, and passes the
- * {@link BaseNavigator} messages to its {@link BaseActivity}.
+ * {@link BaseNavigator} messages to its {@link BaseActivity} ({@link ForwardingNavigator}).
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel<?>>
-    extends Fragment implements BaseNavigator {
+    extends Fragment implements ForwardingNavigator {
 
   private BaseActivity<?, ?> baseActivity;
   private T viewDataBinding;
@@ -78,40 +78,5 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
   public boolean isNetworkConnected() {
     return baseActivity != null && baseActivity.isNetworkConnected();
-  }
-
-  @Override
-  public void showToast(String msg) {
-    if (baseActivity != null) baseActivity.showToast(msg);
-  }
-
-  @Override
-  public void showSnackbar(String title, String msg) {
-    if (baseActivity != null) baseActivity.showSnackbar(title, msg);
-  }
-
-  @Override
-  public void hideSnackbar() {
-    if (baseActivity != null) baseActivity.hideSnackbar();
-  }
-
-  @Override
-  public void showError() {
-    if (baseActivity != null) baseActivity.showError();
-  }
-
-  @Override
-  public void showOffline() {
-    if (baseActivity != null) baseActivity.showOffline();
-  }
-
-  @Override
-  public void openSessionExpire(String from) {
-    if (baseActivity != null) baseActivity.openSessionExpire(from);
-  }
-
-  @Override
-  public void hideKeyboard() {
-    if (baseActivity != null) baseActivity.hideKeyboard();
   }
 }
