@@ -109,7 +109,7 @@ class ReservationTest {
         val cancel = open(CancellationActivity::class.java, "reservationId" to 1, "userType" to "guest")
 
         val policy = shown(cancel, "Moderate")
-        assertTrue(policy.any { it.contains("Full refund up to 5 days before the trip starts.") })
+        assertTrue(policy.any { it.contains("you can cancel up to 5 days before the trip starts for a full refund.") })
         assertTrue(policy.contains(app.getString(R.string.moderate_day)))
         assertTrue(policy.contains(app.getString(R.string.moderate_red)))
     }
