@@ -22,7 +22,9 @@ import com.drabebex.radicalstart.ui.profile.setting.ManageAccountActivity
 import com.drabebex.radicalstart.ui.profile.setting.ManageAccountFragmentProvider
 import com.drabebex.radicalstart.ui.profile.setting.SettingActivity
 import com.drabebex.radicalstart.ui.splash.SplashActivity
+import com.drabebex.radicalstart.ui.host.step_one.AddressFragment
 import com.drabebex.radicalstart.ui.host.step_one.AmenitiesFragment
+import com.drabebex.radicalstart.ui.host.step_one.CarDetailsFragment
 import com.drabebex.radicalstart.ui.host.step_one.SelectCountry
 import com.drabebex.radicalstart.ui.host.step_one.StepOneActivity
 import com.drabebex.radicalstart.ui.host.step_one.StepOneOptionsFragment
@@ -69,6 +71,12 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun bindAmenitiesFragment(): AmenitiesFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCarDetailsFragment(): CarDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindAddressFragment(): AddressFragment
 
     @ContributesAndroidInjector
     abstract fun bindStepThreeActivity(): StepThreeActivity

@@ -3,19 +3,26 @@ package com.drabebex.radicalstart.ui.host
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.MainApp
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.awaitMain
 import com.drabebex.radicalstart.startStubServer
+import com.drabebex.radicalstart.ui.host.step_one.AddressFragment
 import com.drabebex.radicalstart.ui.host.step_one.AmenitiesFragment
+import com.drabebex.radicalstart.ui.host.step_one.CarDetailsFragment
+import com.drabebex.radicalstart.ui.host.step_one.SelectCountry
 import com.drabebex.radicalstart.ui.host.step_one.StepOneActivity
 import com.drabebex.radicalstart.ui.host.step_one.StepOneOptionsFragment
 import com.drabebex.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,34 +70,77 @@ class ListingStepOneTest {
             .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_header)?.let { it.text.toString() to row } }
     }
 
-    private fun openSheet(activity: StepOneActivity, type: String): StepOneOptionsFragment {
-        val sheet = StepOneOptionsFragment.newInstance(type)
-        sheet.show(activity.supportFragmentManager, type)
-        awaitMain { sheet.isResumed }
-        return sheet
+    /** The step-one screen shown now, once it is of type [T] and its view is up. */
+    private inline fun <reified T : Fragment> screen(activity: StepOneActivity): T {
+        awaitMain { (activity.supportFragmentManager.findFragmentById(R.id.fl_step_one) as? T)?.isResumed == true }
+        return activity.supportFragmentManager.findFragmentById(R.id.fl_step_one) as T
+    }
+
+    /** The value shown by each car-details row or country row (its hint names the row; a tap on its parent opens it). */
+    private fun choices(list: RecyclerView): List<TextView> {
+        awaitMain { list.childCount > 0 }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_list_tv_step) }
+    }
+
+    /** Taps the car-details row named [hint], and returns the sheet it opens. */
+    private fun openSheet(activity: StepOneActivity, hint: String): StepOneOptionsFragment {
+        val car = screen<CarDetailsFragment>(activity)
+        (choices(car.viewDataBinding!!.rvStepOne).first { it.hint?.toString() == hint }.parent as View).performClick()
+        awaitMain { (car.childFragmentManager.fragments.singleOrNull() as? StepOneOptionsFragment)?.isResumed == true }
+        return car.childFragmentManager.fragments.single() as StepOneOptionsFragment
+    }
+
+    private fun pick(activity: StepOneActivity, hint: String, value: String) {
+        val sheet = openSheet(activity, hint)
+        rows(sheet.viewDataBinding!!.rvStepOne).first { it.first == value }.second.performClick()
+        awaitMain { !sheet.isAdded }
+    }
+
+    /** Types [text] into the address field titled [title]. */
+    private fun type(address: AddressFragment, title: String, text: String) {
+        val list = address.viewDataBinding!!.rvStepOne
+        awaitMain { list.childCount >= 5 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_list_num_title)?.text.toString() == title }
+            .findViewById<EditText>(R.id.et_list_num)!!.setText(text)
     }
 
     @Test
     fun pickingAMakeOffersOnlyItsModels() {
         val activity = start()
-        val makes = openSheet(activity, "makeOptions")
-        rows(makes.viewDataBinding!!.rvStepOne).first { it.first == "Toyota" }.second.performClick()
-        awaitMain { !makes.isAdded }
+        pick(activity, "Choose make", "Toyota")
+        awaitMain { choices(screen<CarDetailsFragment>(activity).viewDataBinding!!.rvStepOne).map { it.text.toString() }.containsAll(listOf("Toyota", "Corolla")) }
 
-        assertEquals("Corolla", activity.viewModel.model.value)
-        val models = openSheet(activity, "modelOptions").viewDataBinding!!.rvStepOne
+        val models = openSheet(activity, "Choose model").viewDataBinding!!.rvStepOne
         awaitMain { models.childCount >= 3 }
         assertEquals(listOf("Corolla", "RAV4"), rows(models).map { it.first })
     }
 
     @Test
-    fun choosingFeaturesAndFinishingCreatesTheListing() {
+    fun aNewListingIsMadeByTapsAndTypingOnly() {
         val activity = start()
-        val vm = activity.viewModel
-        vm.becomeHostStep1.value!!.apply { carType = "2"; make = "41"; model = "32"; year = "71"; odometer = "80"; transmission = "0" }
-        vm.country.set("United Kingdom"); vm.countryCode.set("GB")
-        vm.street.set("1 High St"); vm.city.set("Leeds"); vm.state.set("West Yorkshire"); vm.zipcode.set("LS1 1AA")
-        val features = activity.supportFragmentManager.findFragmentById(R.id.fl_step_one) as AmenitiesFragment
+        for ((row, value) in listOf("Choose car type" to "SUV", "Choose make" to "Honda", "Choose model" to "Civic",
+                "Choose year" to "2021", "Choose transmission" to "Manual", "Choose odometer" to "0-50k miles")) {
+            pick(activity, row, value)
+        }
+        val car = screen<CarDetailsFragment>(activity)
+        awaitMain { choices(car.viewDataBinding!!.rvStepOne).any { it.text.toString() == "0-50k miles" } }
+        assertEquals(listOf("SUV", "Honda", "Civic", "2021", "Manual", "0-50k miles"), choices(car.viewDataBinding!!.rvStepOne).map { it.text.toString() })
+        car.viewDataBinding!!.tvNext.performClick()
+
+        (choices(screen<AddressFragment>(activity).viewDataBinding!!.rvStepOne).single().parent as View).performClick()
+        val countries = screen<SelectCountry>(activity)
+        countries.viewDataBinding!!.etSearchCountry.setText("king")
+        awaitMain { rows(countries.viewDataBinding!!.rlCountryCodes).map { it.first } == listOf("United Kingdom") }
+        rows(countries.viewDataBinding!!.rlCountryCodes).single().second.performClick()
+        val address = screen<AddressFragment>(activity)
+        assertEquals("United Kingdom", choices(address.viewDataBinding!!.rvStepOne).single().text.toString())
+        for ((title, text) in listOf("Address line 1" to "1 High St", "City" to "Leeds", "State or province" to "West Yorkshire", "ZIP or postal code" to "LS1 1AA")) {
+            type(address, title, text)
+        }
+        address.viewDataBinding!!.tvNext.performClick()
+
+        val features = screen<AmenitiesFragment>(activity)
         val list = features.viewDataBinding!!.rvStepOne
         awaitMain { list.childCount >= 6 }
         for (name in listOf("GPS", "USB charger")) {
@@ -101,15 +151,34 @@ class ListingStepOneTest {
         features.viewDataBinding!!.tvNext.performClick()
         awaitMain { activity.isFinishing }
 
-        val listId = shadowOf(activity).resultIntent.getIntExtra("listId", 0)
-        val saved = server.store().listing(listId)
+        val saved = server.store().listing(shadowOf(activity).resultIntent.getIntExtra("listId", 0))
+        assertEquals(listOf<Any?>(2, 41, "32", "71", "0", "80"), listOf(saved.carType, saved.make, saved.model, saved.year, saved.transmission, saved.odometer))
+        assertEquals(listOf("GB", "1 High St", "Leeds", "West Yorkshire", "LS1 1AA"), listOf(saved.country, saved.street, saved.city, saved.state, saved.zipcode))
         assertEquals(listOf(51, 53), saved.carFeatures)
-        val edit = start(listId).viewModel
-        assertEquals(listOf("SUV", "Honda", "Civic", "2021", "0-50k miles", "Manual"),
-            listOf(edit.carType.value, edit.make.value, edit.model.value, edit.year.value, edit.odometer.value, edit.autoManualString.get()))
-        assertEquals(listOf("United Kingdom", "1 High St", "Leeds", "LS1 1AA"),
-            listOf(edit.country.get(), edit.street.get(), edit.city.get(), edit.zipcode.get()))
-        assertEquals(listOf(51, 53), edit.selectedAmenities)
+    }
+
+    @Test
+    fun theAddressChipOfAnEditedListingShowsItsAddressAndSaveAndExitStoresIt() {
+        val activity = start(1)
+        val chips = screen<AmenitiesFragment>(activity).viewDataBinding!!.chips.getChildAt(0) as ViewGroup
+        // Only the car, address and features chips: this build has no other step-one screen.
+        assertEquals(3, chips.childCount)
+        chips.getChildAt(1).performClick()
+
+        val address = screen<AddressFragment>(activity)
+        assertFalse(activity.isFinishing)
+        assertEquals("United Kingdom", choices(address.viewDataBinding!!.rvStepOne).single().text.toString())
+        val list = address.viewDataBinding!!.rvStepOne
+        awaitMain { list.childCount >= 5 }
+        assertEquals("London", list.getChildAt(2).findViewById<EditText>(R.id.et_list_num)!!.text.toString())
+        for ((title, text) in listOf("Address line 1" to "2 Baker St", "State or province" to "Greater London", "ZIP or postal code" to "NW1 6XE")) {
+            type(address, title, text)
+        }
+        address.viewDataBinding!!.tvRightsideText.performClick()
+        awaitMain { activity.isFinishing }
+
+        val saved = server.store().listing(1)
+        assertEquals(listOf("GB", "2 Baker St", "London", "Greater London", "NW1 6XE"), listOf(saved.country, saved.street, saved.city, saved.state, saved.zipcode))
     }
 
     @Test

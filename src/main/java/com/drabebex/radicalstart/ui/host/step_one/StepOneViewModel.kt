@@ -30,6 +30,9 @@ class StepOneViewModel @Inject constructor(
 
     /** The step-one screens that navigateScreen moves forward to. */
     enum class NextScreen {
+        ADDRESS,
+        SELECT_COUNTRY,
+        AMENITIES,
         SAFETY_PRIVACY,
         GUEST_SPACE,
         /** Step one is saved: the host leaves the step. */
