@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.host
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.MainApp
@@ -59,12 +60,17 @@ class ListingStepThreeTest {
     private fun choose(fragment: BookWindowFragment, row: Int, tag: String, choice: String) {
         val rows = fragment.viewDataBinding!!.rvBookWindow.let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.rl_list_tv_choose) } }
         rows[row].performClick()
-        awaitMain { (fragment.childFragmentManager.findFragmentByTag(tag) as OptionsSubFragment?)?.isResumed == true }
-        val options: RecyclerView = (fragment.childFragmentManager.findFragmentByTag(tag) as OptionsSubFragment).viewDataBinding!!.rvOptions
+        pick(fragment.childFragmentManager, tag, choice)
+    }
+
+    /** Taps the row ending in [choice] in the open sheet [tag] of [manager]. */
+    private fun pick(manager: FragmentManager, tag: String, choice: String) {
+        awaitMain { (manager.findFragmentByTag(tag) as OptionsSubFragment?)?.isResumed == true }
+        val options: RecyclerView = (manager.findFragmentByTag(tag) as OptionsSubFragment).viewDataBinding!!.rvOptions
         awaitMain { options.childCount > 0 }
         (0 until options.childCount).map { options.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_header)?.text.toString() == choice }.performClick()
-        awaitMain { fragment.childFragmentManager.findFragmentByTag(tag) == null }
+            .first { it.findViewById<TextView>(R.id.tv_header)?.text.toString().endsWith(choice) }.performClick()
+        awaitMain { manager.findFragmentByTag(tag) == null }
     }
 
     @Test
@@ -93,7 +99,7 @@ class ListingStepThreeTest {
     }
 
     @Test
-    fun saveAndExitStoresTheBookingWindowAndTripLength() {
+    fun saveAndExitStoresTheBookingWindowTripLengthNoticeAndCurrencyAfterThePolicy() {
         val (activity, fragment) = start()
         choose(fragment, 0, "dates", activity.getString(R.string.three_months_in_advance))
         val list = fragment.viewDataBinding!!.rvBookWindow
@@ -103,10 +109,20 @@ class ListingStepThreeTest {
         }
         tap(R.id.ib_plus, 0)
         repeat(3) { tap(R.id.ib_plus, 1) }
+        // The policy is saved at once; what is set but not saved stays.
+        choose(fragment, 1, "policy", "Strict")
+        awaitMain { activity.viewModel.cancellationPolicyContent.value == "Half refund up to 7 days before the trip starts." }
+        fragment.viewDataBinding!!.chips.chipNotice.performClick()
+        pick(activity.supportFragmentManager, "options", "At least 2 days' notice")
+        fragment.viewDataBinding!!.chips.chipPricing.performClick()
+        pick(activity.supportFragmentManager, "price", "EUR")
+        assertFalse(activity.isFinishing)
         fragment.viewDataBinding!!.tvRightsideText.performClick()
         awaitMain { activity.isFinishing }
 
         val saved = server.store().listing(1)
-        assertEquals(listOf("3months", 1, 3), listOf(saved.maxDaysNotice, saved.minDay, saved.maxDay))
+        assertEquals(listOf("3months", 1, 3, "92", "EUR", 3),
+            listOf(saved.maxDaysNotice, saved.minDay, saved.maxDay, saved.bookingNoticeTime, saved.currency, saved.cancellationPolicy))
+        assertNull(saved.checkInStart)
     }
 }

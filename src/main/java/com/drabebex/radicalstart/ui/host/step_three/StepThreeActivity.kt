@@ -41,8 +41,14 @@ class StepThreeActivity : BaseActivity<ActivityStepThreeBinding, StepThreeViewMo
         }
     }
 
+    /** The notice and currency chips open their sheets; the step's other screens are not in this build. */
     override fun navigateBack(backScreen: StepThreeViewModel.BackScreen) {
-        onBackPressed()
+        val type = when (backScreen) {
+            StepThreeViewModel.BackScreen.GUESTNOTICE -> "options"
+            StepThreeViewModel.BackScreen.LISTPRICE -> "price"
+            else -> return
+        }
+        OptionsSubFragment.newInstance(type).show(supportFragmentManager, type)
     }
 
     override fun navigateToScreen(nextStep: StepThreeViewModel.NextStep) {

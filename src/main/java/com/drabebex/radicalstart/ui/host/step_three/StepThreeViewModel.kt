@@ -127,7 +127,8 @@ class StepThreeViewModel @Inject constructor(
             }, { handleException(it) }))
     }
 
-    fun getListDetailsStep3() {
+    /** Loads the listing's step three; [policyOnly] takes only the policy content, keeping what the host set. */
+    fun getListDetailsStep3(policyOnly: Boolean = false) {
         compositeDisposable.add(dataManager.getListingDetailsStep3(GetListingDetailsStep3Query(listId!!))
             .doOnSubscribe { setIsLoading(true) }
             .doFinally { setIsLoading(false) }
@@ -136,6 +137,8 @@ class StepThreeViewModel @Inject constructor(
                 val data = response.data?.getListingDetails
                 val results = data?.results
                 when {
+                    data?.status == 200 && results != null && policyOnly ->
+                        cancellationPolicyContent.value = results.listingData?.cancellation?.policyContent
                     data?.status == 200 && results != null -> showStep3(results)
                     data?.status == 500 -> navigator.openSessionExpire("StepThree")
                     else -> navigator.showSnackbar(
@@ -213,22 +216,22 @@ class StepThreeViewModel @Inject constructor(
         return true
     }
 
-    /** Saves the chosen cancellation policy at once, then reloads the step to show its content. */
+    /** Saves the chosen cancellation policy at once, then loads its content; the other values are kept. */
     fun updateCancellation(from: String) {
         send(UpdateListingStep3Mutation(id = listId.toOptional(), bookingType = bookingType,
-            cancellationPolicy = cancelPolicy.toOptional())) { getListDetailsStep3() }
+            cancellationPolicy = cancelPolicy.toOptional())) { getListDetailsStep3(policyOnly = true) }
     }
 
-    /** Saves step three; from "edit" (save and exit) the host then leaves the step. */
+    /** Saves step three (a value neither stored nor set is left out); from "edit" (save and exit) the host then leaves the step. */
     fun updateListStep3(from: String) {
         val details = listDetailsStep3.value ?: ListDetailsStep3()
         send(UpdateListingStep3Mutation(
             id = listId.toOptional(),
             carRules = carRules.toOptional(),
-            bookingNoticeTime = noticeTime.toOptional(),
-            checkInStart = fromChoosen.toOptional(),
-            checkInEnd = toChoosen.toOptional(),
-            maxDaysNotice = bookWind.toOptional(),
+            bookingNoticeTime = noticeTime.ifEmpty { null }.toOptional(),
+            checkInStart = fromChoosen.ifEmpty { null }.toOptional(),
+            checkInEnd = toChoosen.ifEmpty { null }.toOptional(),
+            maxDaysNotice = bookWind.ifEmpty { null }.toOptional(),
             minDay = minNight.get()?.toIntOrNull().toOptional(),
             maxDay = maxNight.get()?.toIntOrNull().toOptional(),
             basePrice = details.basePrice?.toDoubleOrNull().toOptional(),
