@@ -11,6 +11,7 @@ import com.drabebex.radicalstart.followNextActivity
 import com.drabebex.radicalstart.startStubServer
 import com.drabebex.radicalstart.ui.host.hostReservation.HostReservationActivity
 import com.drabebex.radicalstart.ui.listing.ListingDetails
+import com.drabebex.stubserver.Reservation
 import com.drabebex.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +58,25 @@ class HostReservationTest {
         assertEquals("approved", server.store().threads()[1].items.last().type)
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.btn_approve)!!.visibility)
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById<View>(R.id.btn_claim)!!.visibility)
+    }
+
+    @Test
+    fun theNextPageComesAtTheListsEndAndARefusedAnswerReloadsBoth() {
+        val seeded = server.store().reservations().first { it.id == 1 }
+        server.store().reservations().addAll((4..12).map { n ->
+            Reservation().apply { id = n; listId = 1; hostId = seeded.hostId; guestId = seeded.guestId; checkIn = seeded.checkIn; checkOut = seeded.checkOut; reservationState = "expired" }
+        })
+        val activity = Robolectric.buildActivity(HostReservationActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_host_trips)!!
+        awaitMain { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(9)
+        awaitMain { list.adapter!!.itemCount == 12 }
+
+        // Reservation 3 (row 9) was declined elsewhere: approving it is refused, and both pages come again.
+        server.store().reservations().first { it.id == 3 }.reservationState = "declined"
+        list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<View>(R.id.btn_approve)!!.performClick()
+        awaitMain { list.findViewHolderForAdapterPosition(9)?.itemView?.findViewById<TextView>(R.id.tv_status)?.text == "Declined" }
+        assertEquals(12, list.adapter!!.itemCount)
     }
 
     @Test

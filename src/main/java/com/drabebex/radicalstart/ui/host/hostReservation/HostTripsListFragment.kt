@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.drabebex.radicalstart.GetAllReservationQuery
 import com.drabebex.radicalstart.R
@@ -41,6 +42,12 @@ class HostTripsListFragment : BaseFragment<FragmentHostTripsListBinding, HostTri
         controller.base = viewModel.currencyBase
         controller.rate = viewModel.currencyRates
         viewDataBinding!!.rvHostTrips.setController(controller)
+        // At the list's end, the next page.
+        viewDataBinding!!.rvHostTrips.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) viewModel.loadNextPage()
+            }
+        })
         viewModel.reservations.observe(viewLifecycleOwner) { list ->
             viewDataBinding!!.tvNoReservations.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             controller.reservations = list.filterNotNull()

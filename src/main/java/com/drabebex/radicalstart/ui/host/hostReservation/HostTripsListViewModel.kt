@@ -30,15 +30,35 @@ class HostTripsListViewModel @Inject constructor(
         retryCalled = call
     }
 
-    fun loadReservations() {
+    private var pages = 0
+    private var lastPage = false
+
+    /** Loads the pages shown again (at least the first); the list changes once all have come. */
+    fun loadReservations() = loadPages(1, maxOf(pages, 1), emptyList())
+
+    /** Loads the page after those shown, until a page comes back short. */
+    fun loadNextPage() {
+        if (isLoading().get() || lastPage) return
+        loadPages(pages + 1, pages + 1, reservations.value.orEmpty())
+    }
+
+    private fun loadPages(page: Int, last: Int, shown: List<GetAllReservationQuery.Result?>) {
         setIsLoading(true)
-        compositeDisposable.add(dataManager.getAllReservation(GetAllReservationQuery("host".toOptional(), 1.toOptional()))
+        compositeDisposable.add(dataManager.getAllReservation(GetAllReservationQuery("host".toOptional(), page.toOptional()))
             .performOnBackOutOnMain(scheduler)
             .subscribe({ response ->
                 setIsLoading(false)
                 val all = response.data?.getAllReservation
                 when (all?.status) {
-                    200 -> reservations.value = all.result.orEmpty()
+                    200 -> {
+                        val rows = all.result.orEmpty()
+                        lastPage = rows.size < 10
+                        if (page < last && !lastPage) loadPages(page + 1, last, shown + rows)
+                        else {
+                            pages = page
+                            reservations.value = shown + rows
+                        }
+                    }
                     500 -> navigator.openSessionExpire("HostTripsListFragment")
                     else -> navigator.showError()
                 }
@@ -46,7 +66,7 @@ class HostTripsListViewModel @Inject constructor(
         )
     }
 
-    /** Sends the host's answer ([actionType] "approved" or "declined"), then reloads the list. */
+    /** Sends the host's answer ([actionType] "approved" or "declined"), then reloads the list, refused or not. */
     fun approveReservation(threadId: Int, content: String, type: String, startDate: String, endDate: String,
                            personCapacity: Int, reservationId: Int, actionType: String) {
         setIsLoading(true)
@@ -64,7 +84,10 @@ class HostTripsListViewModel @Inject constructor(
                         loadReservations()
                     }
                     500 -> navigator.openSessionExpire("HostTripsListFragment")
-                    else -> navigator.showSnackbar(resourceProvider.getString(com.drabebex.radicalstart.R.string.error), result?.errorMessage ?: "")
+                    else -> {
+                        navigator.showSnackbar(resourceProvider.getString(com.drabebex.radicalstart.R.string.error), result?.errorMessage ?: "")
+                        loadReservations()
+                    }
                 }
             }, { handleException(it) })
         )
