@@ -16,6 +16,8 @@ public final class Payouts implements Area {
   public static final String MISSING_ADDRESS = "Please enter the full address";
   public static final String MISSING_ACCOUNT = "The bank account details are missing";
   public static final String NO_ACCOUNT = "No such payout account";
+  public static final String DEFAULT_STAYS = "The default payout account cannot be removed";
+  public static final String BAD_TYPE = "Unknown payout change";
   /** The payment service's onboarding page for a new connected account. */
   public static final String CONNECT_URL = "https://connect.payments.example/setup/";
 
@@ -32,6 +34,8 @@ public final class Payouts implements Area {
     w.mutation("addPayout", env -> add(Auth.currentUser(env, store), env));
     w.mutation("confirmPayout",
         env -> confirm(Auth.currentUser(env, store), env.getArgument("currentAccountId")));
+    w.mutation("setDefaultPayout", env -> change(Auth.currentUser(env, store),
+        env.getArgument("id"), env.getArgument("type")));
   }
 
   /** Schema type PaymentMethods. */
@@ -166,6 +170,38 @@ public final class Payouts implements Area {
       }
     }
     return Payload.error(Payload.BAD_REQUEST, NO_ACCOUNT);
+  }
+
+  /**
+   * The user's payout {@code id}: type "set" makes it their only default; "remove" removes it,
+   * unless it is the default.
+   */
+  Map<String, Object> change(User user, int id, String type) {
+    if (user == null) {
+      return Payload.sessionExpired();
+    }
+    synchronized (store) {
+      List<Payout> all = store.data().payouts;
+      Payout p = all.stream().filter(x -> x.id == id && Objects.equals(x.userId, user.id))
+          .findFirst().orElse(null);
+      if (p == null) {
+        return Payload.error(Payload.BAD_REQUEST, NO_ACCOUNT);
+      }
+      if ("set".equals(type)) {
+        for (Payout x : all) {
+          if (Objects.equals(x.userId, user.id)) {
+            x.isDefault = x == p;
+          }
+        }
+      } else if (!"remove".equals(type)) {
+        return Payload.error(Payload.BAD_REQUEST, BAD_TYPE);
+      } else if (p.isDefault) {
+        return Payload.error(Payload.BAD_REQUEST, DEFAULT_STAYS);
+      } else {
+        all.remove(p);
+      }
+    }
+    return Payload.ok();
   }
 
   private static boolean blank(String s) {

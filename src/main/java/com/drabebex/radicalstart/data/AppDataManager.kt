@@ -44,6 +44,7 @@ import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.SearchListingQuery
 import com.drabebex.radicalstart.SendMessageMutation
 import com.drabebex.radicalstart.SendUserFeedbackMutation
+import com.drabebex.radicalstart.SetDefaultPayoutMutation
 import com.drabebex.radicalstart.UpdateClaimMutation
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
 import com.drabebex.radicalstart.data.remote.paging.Listing
@@ -171,6 +172,8 @@ class AppDataManager @Inject constructor(
     override fun addPayout(query: AddPayoutMutation): Single<ApolloResponse<AddPayoutMutation.Data>> = mutate(query)
 
     override fun setPayout(query: ConfirmPayoutMutation): Single<ApolloResponse<ConfirmPayoutMutation.Data>> = mutate(query)
+
+    override fun setDefaultPayout(query: SetDefaultPayoutMutation): Single<ApolloResponse<SetDefaultPayoutMutation.Data>> = mutate(query)
 
     override fun getCountryCode(query: GetCountrycodeQuery): Single<ApolloResponse<GetCountrycodeQuery.Data>> = query(query)
 

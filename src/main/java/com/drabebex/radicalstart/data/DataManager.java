@@ -34,6 +34,7 @@ import com.drabebex.radicalstart.ReadMessageMutation;
 import com.drabebex.radicalstart.SearchListingQuery;
 import com.drabebex.radicalstart.SendMessageMutation;
 import com.drabebex.radicalstart.SendUserFeedbackMutation;
+import com.drabebex.radicalstart.SetDefaultPayoutMutation;
 import com.drabebex.radicalstart.UpdateClaimMutation;
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery;
 import com.drabebex.radicalstart.data.remote.paging.Listing;
@@ -147,6 +148,8 @@ public interface DataManager {
   Single<ApolloResponse<AddPayoutMutation.Data>> addPayout(AddPayoutMutation query);
 
   Single<ApolloResponse<ConfirmPayoutMutation.Data>> setPayout(ConfirmPayoutMutation query);
+
+  Single<ApolloResponse<SetDefaultPayoutMutation.Data>> setDefaultPayout(SetDefaultPayoutMutation query);
 
   Single<ApolloResponse<GetCountrycodeQuery.Data>> getCountryCode(GetCountrycodeQuery query);
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.MainApp
 import com.drabebex.radicalstart.R
@@ -12,6 +13,7 @@ import com.drabebex.radicalstart.data.DataManager
 import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutActivity
 import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
 import com.drabebex.radicalstart.startStubServer
+import com.drabebex.stubserver.Payout
 import com.drabebex.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +91,24 @@ class AddPayoutTest {
     }
 
     @Test
+    fun secondPayoutIsMadeTheDefaultThenTheFirstIsRemoved() {
+        val hostId = server.store().userByEmail("host@example.com").id
+        server.store().data().payouts.addAll((1..2).map { n ->
+            Payout().apply { id = n; methodId = 1; userId = hostId; payEmail = "host-$n@example.com"; isVerified = true; isDefault = n == 1 }
+        })
+        val activity = Robolectric.buildActivity(AddPayoutActivity::class.java).setup().get()
+        activity.moveToScreen(AddPayoutActivity.Screen.FINISH)
+        tapInRow(activity, "host-2@example.com", activity.getString(R.string.set_default))
+        awaitMain { server.store().data().payouts.map { it.isDefault } == listOf(false, true) }
+        // Once the list is read again, the first shows "Remove".
+        tapInRow(activity, "host-1@example.com", activity.getString(R.string.remove))
+        awaitMain { findText(activity.window.decorView, "host-1@example.com") == null }
+
+        assertEquals(listOf(2 to true), server.store().data().payouts.map { it.id to it.isDefault })
+        assertTrue(findText(activity.window.decorView, activity.getString(R.string.default_txt)) != null)
+    }
+
+    @Test
     fun bankNeedsADateOfBirth() {
         dataManager.setIsDOB(false)
         val activity = Robolectric.buildActivity(AddPayoutActivity::class.java).setup().get()
@@ -124,6 +144,19 @@ class AddPayoutTest {
     private fun clickText(activity: AddPayoutActivity, text: String) {
         var view: View? = null
         awaitMain { view = findText(activity.window.decorView, text); view != null }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
+    }
+
+    /** Taps [button] in the payout row showing [row] once that row shows it. */
+    private fun tapInRow(activity: AddPayoutActivity, row: String, button: String) {
+        var view: View? = null
+        awaitMain {
+            var r = findText(activity.window.decorView, row)
+            while (r != null && r.parent !is RecyclerView) r = r.parent as View
+            view = r?.let { findText(it, button) }
+            view != null
+        }
         while (!view!!.hasOnClickListeners()) view = view!!.parent as View
         view!!.performClick()
     }

@@ -9,6 +9,7 @@ import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.GetPayoutsQuery
 import com.drabebex.radicalstart.R
+import com.drabebex.radicalstart.SetDefaultPayoutMutation
 import com.drabebex.radicalstart.data.DataManager
 import com.drabebex.radicalstart.ui.base.BaseViewModel
 import com.drabebex.radicalstart.util.Utils
@@ -768,5 +769,21 @@ class AddPayoutViewModel @Inject constructor(
                 }, { throwable -> handleException(throwable) })
         )
         return payoutsList
+    }
+
+    /** Makes the payout [id] the default ([type] "set") or removes it ("remove"), then lists them again. */
+    fun setDefaultPayout(id: Int, type: String) {
+        compositeDisposable.add(
+            performOnBackOutOnMain(dataManager.setDefaultPayout(SetDefaultPayoutMutation(id, type)), scheduler)
+                .subscribe({ result ->
+                    val answer = result.data?.setDefaultPayout
+                    when (answer?.status) {
+                        200 -> {}
+                        500 -> navigator.openSessionExpire("AddPayoutVM")
+                        else -> if (answer?.errorMessage == null) navigator.showError() else navigator.showToast(answer.errorMessage)
+                    }
+                    loadPayouts()
+                }, { throwable -> handleException(throwable) })
+        )
     }
 }

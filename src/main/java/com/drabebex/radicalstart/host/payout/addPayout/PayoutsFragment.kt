@@ -37,6 +37,8 @@ class PayoutsFragment : BaseFragment<FragmentPayoutsBinding, AddPayoutViewModel>
                         isDefault(it.isDefault)
                         isVerified(it.isVerified)
                         removeVisible(it.isDefault)
+                        setDefault(View.OnClickListener { _ -> viewModel.setDefaultPayout(it.id, "set") })
+                        removeClick(View.OnClickListener { _ -> viewModel.setDefaultPayout(it.id, "remove") })
                         toolTipIcon(true)
                     }
                 }
