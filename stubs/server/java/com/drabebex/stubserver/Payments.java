@@ -37,7 +37,10 @@ public final class Payments implements Area {
     public String payPal = "unpaid";
   }
 
-  /** A payment method the guest can choose (schema type PaymentMethods). */
+  /**
+   * A payment method (schema type PaymentMethods), one list for both sides: the guest's payment
+   * shows its name, the host's payout methods its details, processing time and fees.
+   */
   public static class Method {
     public int id;
     public String name;
