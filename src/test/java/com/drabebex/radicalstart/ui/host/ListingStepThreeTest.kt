@@ -111,7 +111,7 @@ class ListingStepThreeTest {
         repeat(3) { tap(R.id.ib_plus, 1) }
         // The policy is saved at once; what is set but not saved stays.
         choose(fragment, 1, "policy", "Strict")
-        awaitMain { activity.viewModel.cancellationPolicyContent.value == "Half refund up to 7 days before the trip starts." }
+        awaitMain { activity.viewModel.cancellationPolicyContent.value == "cancel up to 7 days before the trip starts for a 50% refund." }
         fragment.viewDataBinding!!.chips.chipNotice.performClick()
         pick(activity.supportFragmentManager, "options", "At least 2 days' notice")
         fragment.viewDataBinding!!.chips.chipPricing.performClick()
