@@ -142,7 +142,7 @@ public final class ListingDetails implements Area {
       sum += r.rating;
     }
     m.put("reviewsCount", reviews.size());
-    m.put("reviewsStarRating", reviews.isEmpty() ? 0 : (int) Math.round(sum / reviews.size()));
+    m.put("reviewsStarRating", (int) Math.round(sum));
     m.put("isListOwner", user != null && user.id.equals(l.userId));
     int groups = 0;
     if (user != null) {
