@@ -114,8 +114,11 @@ class ListingDetailsTest {
         details.removeSubScreen()
         awaitMain { details.supportFragmentManager.fragments.none { it is ReviewFragment } }
 
-        clickSpan(textView(details.window.decorView, "Hosted by Marcus")!!)
-        val profile = shadowOf(details).nextStartedActivity
+        // Listing 3 has no description: the host line comes with the loaded details all the same.
+        val other = openDetails(3, "Honda Civic 2020")
+        awaitMain { textView(other.window.decorView, "Hosted by Marcus") != null }
+        clickSpan(textView(other.window.decorView, "Hosted by Marcus")!!)
+        val profile = shadowOf(other).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
         assertEquals(2, profile.getIntExtra("profileId", 0))
     }
@@ -127,8 +130,8 @@ class ListingDetailsTest {
         assertEquals("This listing is not available", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun openDetails(id: Int): ListingDetails {
-        val data = ListingInitData("Toyota Corolla 2021", listOf("corolla-front.jpg"), id, "Sedan",
+    private fun openDetails(id: Int, title: String = "Toyota Corolla 2021"): ListingDetails {
+        val data = ListingInitData(title, listOf("corolla-front.jpg"), id, "Sedan",
             0, 0, "£45", 0, "0", "0")
         val intent = Intent(app, ListingDetails::class.java)
             .putExtra("listingInitData", data)

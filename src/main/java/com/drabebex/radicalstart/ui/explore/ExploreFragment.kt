@@ -14,6 +14,7 @@ import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.ui.base.BaseFragment
 import com.drabebex.radicalstart.ui.explore.filter.FilterFragment
 import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.saved.SavedBotomSheet
 import com.drabebex.radicalstart.util.binding.BindingAdapters
 import com.drabebex.radicalstart.util.gone
 import com.drabebex.radicalstart.util.onClick
@@ -92,6 +93,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
             results.items.clear()
             results.items.addAll(rows.map { card(it) })
             results.notifyDataSetChanged()
+            if (rows.isNotEmpty()) mBinding.tvExploreNoResult.gone()
         }
         viewModel.networkState.observe(viewLifecycleOwner) { state: NetworkState? ->
             when (state?.status) {
@@ -108,8 +110,9 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
         }
     }
 
-    private fun adapter(cards: List<Listing>) = ListingAdapter(ArrayList(cards), listingInitData, { _, _ ->
+    private fun adapter(cards: List<Listing>) = ListingAdapter(ArrayList(cards), listingInitData, { card, _ ->
         if (!viewModel.dataManager.isUserLoggedIn) AuthActivity.openAuthActivity(requireContext())
+        else SavedBotomSheet.newInstance(card.id, card.image, false, 0).show(childFragmentManager, "bottomSheetFragment")
     }, requireActivity()) {
         listingInitData.startDate = viewModel.startDate.value ?: "0"
         listingInitData.endDate = viewModel.endDate.value ?: "0"

@@ -1,6 +1,9 @@
 package com.drabebex.radicalstart.ui.home
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.drabebex.radicalstart.R
@@ -15,7 +18,8 @@ import javax.inject.Inject
 
 /**
  * The guest's Home: a tab per bottom-navigation item, in [pageAdapter]. Tabs other than explore
- * need a session; while logged out they open the login screen instead.
+ * need a session; while logged out they open the login screen instead, and the tapped tab once
+ * login returns OK.
  */
 class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNavigator {
 
@@ -30,6 +34,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
         R.id.tab_inbox to { InboxFragment() },
         R.id.tab_profile to { ProfileFragment() },
     )
+
+    /** The tab tapped while logged out. */
+    private var tabAfterLogin = R.id.tab_explore
+
+    /** Login returned OK: the feed reloads for the user, and the tapped tab opens. */
+    private val login = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            (pageAdapter.currentFragment as? ExploreFragment)?.viewModel?.getexploreLists()
+            viewDataBinding!!.bnHome.selectedItemId = tabAfterLogin
+        }
+    }
 
     override fun getBindingVariable(): Int = 370
 
@@ -46,6 +61,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
         binding.vpHome.adapter = pageAdapter
         binding.bnHome.setOnItemSelectedListener { item ->
             if (item.itemId != R.id.tab_explore && !viewModel.isLoggedIn) {
+                tabAfterLogin = item.itemId
                 openAuthActivity()
                 return@setOnItemSelectedListener false
             }
@@ -60,7 +76,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(), HomeNav
     }
 
     fun openAuthActivity() {
-        AuthActivity.openAuthActivity(this)
+        login.launch(Intent(this, AuthActivity::class.java))
     }
 
     override fun onRetry() {

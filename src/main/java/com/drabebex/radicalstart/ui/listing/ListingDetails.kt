@@ -109,6 +109,9 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
             id("title")
             title(if (loaded) listingDetail.title else initData.title)
             desc(if (loaded) listingDetail.description else null)
+            // Differs once loaded, so that Epoxy binds the model again even when the title and
+            // description are the same as before.
+            hostName(if (loaded) listingDetail.user?.profile?.firstName else null)
             onBind { _, holder, _ ->
                 firstname.element = holder.dataBinding.root.findViewById(R.id.tv_host)
                 val name = if (loaded) listingDetail.user?.profile?.firstName else null

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.BottomSheetSavedBinding
 import com.drabebex.radicalstart.ui.base.BaseBottomSheet
+import com.drabebex.radicalstart.ui.explore.ExploreFragment
 import com.drabebex.radicalstart.ui.listing.ListingDetails
 import com.drabebex.radicalstart.viewholderSavedList
 import javax.inject.Inject
 
 /**
  * Adds a listing to one of the user's wish-list groups; the listing screen that opened it then
- * reloads to show the listing saved.
+ * reloads to show the listing saved, or the explore feed that opened it marks it saved.
  */
 class SavedBotomSheet : BaseBottomSheet<BottomSheetSavedBinding, SavedSheetViewModel>() {
 
@@ -45,6 +46,7 @@ class SavedBotomSheet : BaseBottomSheet<BottomSheetSavedBinding, SavedSheetViewM
         }
         viewModel.saved.observe(viewLifecycleOwner) {
             (activity as? ListingDetails)?.onRetry()
+            (parentFragment as? ExploreFragment)?.viewModel?.changeWishListStatus(listId, true, 0)
             dismiss()
         }
         viewModel.loadGroups()

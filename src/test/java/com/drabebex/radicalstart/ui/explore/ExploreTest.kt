@@ -3,17 +3,22 @@ package com.drabebex.radicalstart.ui.explore
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.awaitMain
 import com.drabebex.radicalstart.followNextActivity
+import com.drabebex.radicalstart.ui.auth.AuthActivity
 import com.drabebex.radicalstart.startStubServer
 import com.drabebex.radicalstart.ui.explore.filter.FilterFragment
 import com.drabebex.radicalstart.ui.home.HomeActivity
+import com.drabebex.radicalstart.ui.inbox.InboxFragment
 import com.drabebex.radicalstart.ui.listing.ListingDetails
+import com.drabebex.radicalstart.ui.saved.SavedBotomSheet
 import com.drabebex.radicalstart.ui.splash.SplashActivity
 import com.drabebex.radicalstart.vo.ListingInitData
 import com.drabebex.stubserver.StubServer
+import com.drabebex.stubserver.WishListGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,5 +127,33 @@ class ExploreTest {
         assertEquals(1, data.id)
         assertEquals("Toyota Corolla 2021", data.title)
         assertEquals("USD", data.selectedCurrency)
+    }
+
+    @Test
+    fun loginFromTheInboxTabOpensItAndACardsHeartSavesToTheChosenWishList() {
+        val guest = server.store().userByEmail("guest@example.com")
+        val cityBreaks = WishListGroup().apply { id = 2; name = "City breaks"; userId = guest.id }
+        synchronized(server.store()) { server.store().data().wishListGroups.add(cityBreaks) }
+        val bar = home.viewDataBinding!!.bnHome
+        bar.selectedItemId = R.id.tab_inbox
+        val login = shadowOf(home).nextStartedActivityForResult
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, login.intent).setup().get()
+        auth.findViewById<EditText>(R.id.et_email)!!.setText("guest@example.com")
+        auth.findViewById<EditText>(R.id.et_password)!!.setText("guest-pass-1")
+        auth.findViewById<View>(R.id.btn_login)!!.performClick()
+        awaitMain { auth.isFinishing }
+        shadowOf(home).receiveResult(login.intent, shadowOf(auth).resultCode, null)
+        awaitMain { home.pageAdapter.currentFragment is InboxFragment }
+        assertEquals(R.id.tab_inbox, bar.selectedItemId)
+        awaitMain { explore.viewDataBinding!!.tvExploreHello.text.toString() == "Olivia" }
+
+        bar.selectedItemId = R.id.tab_explore
+        row(explore.viewDataBinding!!.rvExploreRecommend, 0).findViewById<View>(R.id.iv_item_listing_heart)!!.performClick()
+        awaitMain { explore.childFragmentManager.findFragmentByTag("bottomSheetFragment") != null }
+        val sheet = explore.childFragmentManager.findFragmentByTag("bottomSheetFragment") as SavedBotomSheet
+        row(sheet.viewDataBinding!!.rvSaved, 0) // both groups show, one under the other
+        row(sheet.viewDataBinding!!.rvSaved, 1).performClick()
+        awaitMain { explore.viewModel.defaultListingData.value!!["recommend"]!![0].wishListStatus == true }
+        synchronized(server.store()) { assertEquals(listOf(1), cityBreaks.listIds) }
     }
 }
