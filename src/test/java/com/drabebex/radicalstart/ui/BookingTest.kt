@@ -69,7 +69,7 @@ class BookingTest {
         search(booking, "an")
         awaitMain { texts(list) == listOf("France", "Germany") }
         search(booking, "zz")
-        awaitMain { texts(list) == listOf("Result not found") }
+        awaitMain { texts(list) == listOf(app.getString(R.string.result_not_found)) }
         assertEquals(false, list.getChildAt(0).hasOnClickListeners())
         search(booking, "fra")
         awaitMain { texts(list) == listOf("France") }
