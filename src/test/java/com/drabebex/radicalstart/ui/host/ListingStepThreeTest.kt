@@ -110,8 +110,8 @@ class ListingStepThreeTest {
         tap(R.id.ib_plus, 0)
         repeat(3) { tap(R.id.ib_plus, 1) }
         // The policy is saved at once; what is set but not saved stays.
-        choose(fragment, 1, "policy", "Strict")
-        awaitMain { activity.viewModel.cancellationPolicyContent.value == "Half refund up to 7 days before the trip starts." }
+        choose(fragment, 1, "policy", activity.getString(R.string.strict))
+        awaitMain { activity.viewModel.cancellationPolicyContent.value == server.store().data().cancellationPolicies.first { it.id == 3 }.policyContent }
         fragment.viewDataBinding!!.chips.chipNotice.performClick()
         pick(activity.supportFragmentManager, "options", "At least 2 days' notice")
         fragment.viewDataBinding!!.chips.chipPricing.performClick()
