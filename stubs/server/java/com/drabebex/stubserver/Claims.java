@@ -133,6 +133,20 @@ public final class Claims implements Area {
         m.put("messageData", Map.of("id", t.id));
       }
     }
+    if (r.threadId != null) {
+      m.put("messageData", Map.of("id", r.threadId));
+    }
+    m.put("firstName", r.firstName);
+    m.put("middleName", r.middleName);
+    m.put("lastName", r.lastName);
+    m.put("licenseNumber", r.licenseNumber);
+    m.put("dateOfBirth", r.dateOfBirth);
+    m.put("countryCode", r.countryCode);
+    for (Country c : store.countries()) {
+      if (c.countryCode.equals(r.countryCode)) {
+        m.put("countryLabel", c.countryName);
+      }
+    }
     return m;
   }
 

@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -105,6 +107,12 @@ public final class Payments implements Area {
     r.hostServiceFee = env.getArgument("hostServiceFee");
     r.total = env.getArgument("total");
     r.bookingType = env.getArgument("bookingType");
+    r.firstName = env.getArgument("firstName");
+    r.middleName = env.getArgument("middleName");
+    r.lastName = env.getArgument("lastName");
+    r.licenseNumber = env.getArgument("licenseNumber");
+    r.dateOfBirth = env.getArgument("dateOfBirth");
+    r.countryCode = env.getArgument("countryCode");
     r.paymentType = type;
     r.confirmationCode = 100000 + Math.floorMod(Objects.hash(r.id, guest.id, r.checkIn), 900000);
     r.createdAt = Store.nowString();
@@ -181,10 +189,34 @@ public final class Payments implements Area {
     return null;
   }
 
-  /** A paid instant booking is approved at once; a request waits for the host. */
-  private static void paid(Reservation r) {
+  /**
+   * A paid instant booking is approved at once; a request waits for the host. Either opens the
+   * conversation between guest and host with the booking's message.
+   */
+  private void paid(Reservation r) {
     r.paymentState = "completed";
     r.reservationState = "instant".equals(r.bookingType) ? "approved" : "pending";
+    if (r.threadId != null) {
+      return;
+    }
+    MessageThread t = new MessageThread();
+    t.id = Store.nextId(store.threads(), x -> x.id);
+    t.listId = r.listId;
+    t.host = r.hostId;
+    t.guest = r.guestId;
+    List<MessageThread.Item> all = new ArrayList<>();
+    store.threads().forEach(x -> all.addAll(x.items));
+    MessageThread.Item item = new MessageThread.Item();
+    item.id = Store.nextId(all, i -> i.id);
+    item.sentBy = r.guestId;
+    item.content = r.message;
+    item.type = "instant".equals(r.bookingType) ? "intantBooking" : "requestToBook";
+    item.startDate = Claims.epochMillis(r.checkIn);
+    item.endDate = Claims.epochMillis(r.checkOut);
+    item.createdAt = Store.nowString();
+    t.items.add(item);
+    store.threads().add(t);
+    r.threadId = t.id;
   }
 
   /** The payer id PayPal's page returns for the guest. */

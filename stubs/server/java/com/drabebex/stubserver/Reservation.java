@@ -46,4 +46,11 @@ public class Reservation {
   public java.util.List<String> claimImages;
   /** The conversation of the request (the host's answer is added to it). */
   public Integer threadId;
+  /** The renter, as typed on the booking; countryCode is the licence's country (ISO alpha-2). */
+  public String firstName;
+  public String middleName;
+  public String lastName;
+  public String licenseNumber;
+  public String dateOfBirth;
+  public String countryCode;
 }
