@@ -9,6 +9,7 @@ import com.drabebex.radicalstart.ui.cancellation.CancellationActivity
 import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
 import com.drabebex.radicalstart.ui.reservation.ReservationActivity
 import com.drabebex.stubserver.StubServer
+import com.drabebex.stubserver.Trips
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,7 +105,7 @@ class ReservationTest {
     }
 
     @Test
-    fun cancellationShowsTheListingsPolicy() {
+    fun cancellationShowsTheListingsPolicyOrTheServersAnswer() {
         login("guest@example.com", "guest-pass-1")
         val cancel = open(CancellationActivity::class.java, "reservationId" to 1, "userType" to "guest")
 
@@ -112,6 +113,9 @@ class ReservationTest {
         assertTrue(policy.any { it.contains("Full refund up to 5 days before the trip starts.") })
         assertTrue(policy.contains(app.getString(R.string.moderate_day)))
         assertTrue(policy.contains(app.getString(R.string.moderate_red)))
+
+        // The guest is not the host of the trip: the server's own answer is shown.
+        shown(open(CancellationActivity::class.java, "reservationId" to 1, "userType" to "host"), Trips.NOT_YOURS)
     }
 
     private fun texts(view: View): List<String> = when (view) {

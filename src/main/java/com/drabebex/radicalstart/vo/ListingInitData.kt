@@ -30,5 +30,6 @@ data class ListingInitData(
     var reservationId: Int? = null,
     var reservationState: String? = null,
     var bookingType: String = "",
-    var isWishList: Boolean = false
+    var isWishList: Boolean = false,
+    var transmission: String? = null
 ) : Serializable

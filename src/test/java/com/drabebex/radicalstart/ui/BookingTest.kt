@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -9,18 +10,22 @@ import com.drabebex.radicalstart.LoginQuery
 import com.drabebex.radicalstart.MainApp
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.awaitMain
+import com.drabebex.radicalstart.followNextActivity
 import com.drabebex.radicalstart.data.DataManager
 import com.drabebex.radicalstart.startStubServer
 import com.drabebex.radicalstart.ui.booking.BookingActivity
 import com.drabebex.radicalstart.ui.listing.ListingDetails
 import com.drabebex.radicalstart.ui.payment.PaymentActivity
+import com.drabebex.radicalstart.ui.reservation.ReservationActivity
 import com.drabebex.radicalstart.vo.BillingDetails
 import com.drabebex.radicalstart.vo.ListingInitData
 import com.drabebex.stubserver.StubServer
 import com.yongbeom.aircalendar.AirCalendarDatePickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Booking listing 1 of the seed from its details: dates, price, renter, country, on to payment. */
+/** Booking listing 1 of the seed from its details: dates, price, renter, country, payment, the trip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class BookingTest {
@@ -80,9 +85,14 @@ class BookingTest {
     }
 
     @Test
-    fun continuingNeedsTheRenterThenStartsPaymentWithTheBooking() {
+    @Config(qualifiers = "w360dp-h6000dp")
+    fun continuingNeedsTheRenterThenAPaidInstantBookingIsApprovedWithTheRenterOnItsReceipt() {
         server.store().listing(1).cancellationPolicy = 3
+        server.store().listing(1).transmission = "1"
+        server.store().data().payments.card = "paid"
         val booking = openBooking()
+        awaitMain { booking.findViewById<TextView>(R.id.type1) != null }
+        assertEquals(" \u2981 Automatic", booking.findViewById<TextView>(R.id.type1)!!.text.toString())
         booking.mBinding.btnContinue.performClick()
         awaitMain { snackbarText(booking) != null }
         assertNull(shadowOf(booking).nextStartedActivity)
@@ -102,12 +112,41 @@ class BookingTest {
         val payment = shadowOf(booking).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
         val billing = payment.getParcelableExtra<BillingDetails>("billingDetails")!!
-        assertEquals(listOf(1, "2027-03-01", "2027-03-03", 2, 45.0, 90.0, "GBP", "Strict"),
+        assertEquals(listOf(1, "2027-03-01", "2027-03-03", 2, 45.0, 90.0, "GBP", "Strict", "instant"),
             listOf(billing.listId, billing.checkIn, billing.checkOut, billing.nights,
-                billing.basePrice, billing.total, billing.currency, billing.cancellation))
+                billing.basePrice, billing.total, billing.currency, billing.cancellation, billing.bookingType))
         assertEquals(listOf("Hello", "D1234567", "Olivia", "", "Bennett", "IN", "1992-04-17"),
             listOf("msg", "licenseNumber", "firstName", "middleName", "lastName", "countryCode",
                 "dateOfBirth").map { payment.getStringExtra(it) })
+
+        // Paid by card: the instant booking is approved; its receipt shows the renter.
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+        val methods = pay.findViewById<ViewGroup>(R.id.rv_payment)!!
+        awaitMain { methods.childCount > 0 }
+        (0 until methods.childCount).map { methods.getChildAt(it) }
+            .single { "Credit card" in allTexts(it) }.performClick()
+        awaitMain { pay.findViewById<EditText>(R.id.et_card_number) != null }
+        pay.findViewById<EditText>(R.id.et_card_number)!!.setText("4242 4242 4242 4242")
+        pay.findViewById<EditText>(R.id.et_exp_month)!!.setText("12")
+        pay.findViewById<EditText>(R.id.et_exp_year)!!.setText("2031")
+        pay.findViewById<EditText>(R.id.et_cvc)!!.setText("123")
+        pay.findViewById<View>(R.id.btn_pay)!!.performClick()
+        val trip = followNextActivity(pay) as ReservationActivity
+        val reservation = server.store().reservations().last()
+        assertEquals("approved", reservation.reservationState)
+        val code = "#" + reservation.confirmationCode
+        shown(trip, code)
+        tap(trip, app.getString(R.string.view_receipt))
+        shown(trip, app.getString(R.string.customer_receipt))
+        val receipt = allTexts(trip.window.decorView)
+        assertTrue(receipt.toString(), receipt.containsAll(listOf("Olivia", "D1234567", "India")))
+
+        // Back from the receipt returns to the itinerary, whose "Message host" opens the booking's thread.
+        trip.onBackPressedDispatcher.onBackPressed()
+        shown(trip, code)
+        assertFalse(trip.isFinishing)
+        tap(trip, app.getString(R.string.message_host))
+        shown(followNextActivity(trip), "Hello")
     }
 
     /** From listing 1's details with no dates: check availability, pick two days, the booking. */
@@ -141,6 +180,24 @@ class BookingTest {
 
     private fun snackbarText(activity: Activity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity, text: String) =
+        awaitMain { allTexts(activity.window.decorView).any { it.contains(text) } }
+
+    private fun tap(activity: Activity, text: String) {
+        fun find(v: View): View? = when (v) {
+            is TextView -> v.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(activity.window.decorView)!!.performClick()
+    }
 
     /** The texts of the list's rows (the dividers have none). */
     private fun texts(list: ViewGroup): List<String> = (0 until list.childCount)

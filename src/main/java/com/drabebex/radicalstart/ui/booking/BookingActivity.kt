@@ -53,6 +53,7 @@ class BookingActivity : BaseActivity<ActivityBookingBinding, BookingViewModel>()
                 title(init.title)
                 img(init.photo.firstOrNull())
                 type(init.roomType)
+                transmission(init.transmission)
                 price(init.price)
                 reviewsCount(init.reviewCount ?: 0)
             }

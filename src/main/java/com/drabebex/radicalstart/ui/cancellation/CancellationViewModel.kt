@@ -40,7 +40,7 @@ class CancellationViewModel @Inject constructor(
                     when (answer?.status) {
                         200 -> cancellationDetails.value = answer.results
                         500 -> navigator.openSessionExpire("")
-                        else -> navigator.showError()
+                        else -> navigator.showSnackbar("", answer?.errorMessage.orEmpty())
                     }
                 }, { handleException(it) })
         )

@@ -239,9 +239,14 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
         pickDates.launch(intent)
     }
 
-    /** The booking for the listing's dates; without dates, the picker first. */
+    /**
+     * The booking for the listing's dates, with the loaded listing's booking type and transmission;
+     * without dates, the picker first.
+     */
     fun openPrice() {
         if (!hasDates()) return openAvailabilityActivity()
+        viewModel.initData.bookingType = listingDetail.bookingType.orEmpty()
+        viewModel.initData.transmission = listingDetail.transmission
         val cancellation = listingDetail.listingData?.cancellation
         BookingActivity.openBookingActivity(this, viewModel.initData,
             cancellation?.policyName, cancellation?.policyContent)

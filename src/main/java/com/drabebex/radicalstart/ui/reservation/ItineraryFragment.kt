@@ -54,12 +54,13 @@ class ItineraryFragment :
     rlListingBottom.gone()
     mBinding.actionBar.ivNavigateup.setImageResource(R.drawable.back_arrow)
     // Only when type is 3 does system Back go to HomeActivity instead of popping back. Registering
-    // with this fragment as owner removes the callback when the fragment is destroyed.
+    // with the view as owner removes the callback with the view (the receipt replaces it), and it
+    // is active only while the itinerary is shown.
     if (viewModel.type == 3) {
       requireActivity()
           .onBackPressedDispatcher
           .addCallback(
-              this,
+              viewLifecycleOwner,
               object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                   println("Back button pressed")

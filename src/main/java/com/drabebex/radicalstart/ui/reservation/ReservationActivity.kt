@@ -37,14 +37,17 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding, Reservation
         }
     }
 
-    /** 9: the receipt, over the itinerary (Back returns to it). */
+    /**
+     * 9: the receipt, in place of the itinerary (Back returns to it; the itinerary's own Back
+     * rule is inactive while it is stopped).
+     */
     fun navigateToScreen(screen: Int) {
         val fragment: Fragment = when (screen) {
             9 -> ReceiptFragment()
             else -> return
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_reservation, fragment)
+            .replace(R.id.fl_reservation, fragment)
             .addToBackStack(null)
             .commit()
     }
