@@ -81,7 +81,7 @@ class ListingStepThreeTest {
 
         val next = start().first.viewModel
         assertEquals("Strict", next.listDetailsStep3.value!!.cancellationPolicy)
-        assertEquals("Half refund up to 7 days before the trip starts.", next.cancellationPolicyContent.value)
+        assertEquals("cancel up to 7 days before the trip starts for a 50% refund.", next.cancellationPolicyContent.value)
     }
 
     @Test
