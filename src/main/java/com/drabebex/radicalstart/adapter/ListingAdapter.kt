@@ -143,9 +143,8 @@ class ListingAdapter(val items: ArrayList<Listing>,
                     listingInitData.id = p.id
                     listingInitData.roomType =p.type
                     listingInitData.ratingStarCount =p.ratingStar
-                    // A null rating throws here, so the details screen doesn't open although
-                    // rentclick has already run. The exception is only printed.
-                    listingInitData.reviewCount =p.rating!!.toInt()
+                    // A null rating counts as no reviews.
+                    listingInitData.reviewCount =p.rating?.toInt() ?: 0
                     listingInitData.price =p.price
                     listingInitData.isWishList =items[position].isWishList
                     ListingDetails.openListDetailsActivity(requireActivity, listingInitData)
