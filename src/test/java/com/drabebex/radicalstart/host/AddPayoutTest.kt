@@ -12,6 +12,7 @@ import com.drabebex.radicalstart.awaitMain
 import com.drabebex.radicalstart.data.DataManager
 import com.drabebex.radicalstart.host.payout.addPayout.AddPayoutActivity
 import com.drabebex.radicalstart.host.payout.addPayout.PaymentTypeFragment
+import com.drabebex.radicalstart.host.payout.addPayout.PayoutsFragment
 import com.drabebex.radicalstart.startStubServer
 import com.drabebex.stubserver.Payout
 import com.drabebex.stubserver.StubServer
@@ -86,8 +87,10 @@ class AddPayoutTest {
         val payout = server.store().data().payouts.single()
         assertEquals("company" to 6789, payout.businessType to payout.last4Digits)
         assertFalse(payout.isVerified)
+        // The payouts list waits until the connect page is left and the account confirmed.
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fl_add_payout) is PayoutsFragment)
         activity.onBackPressed()
-        awaitMain { payout.isVerified }
+        awaitMain { payout.isVerified && activity.supportFragmentManager.findFragmentById(R.id.fl_add_payout) is PayoutsFragment }
     }
 
     @Test

@@ -168,7 +168,7 @@ class AddPayoutViewModel @Inject constructor(
         // Individuals must give a first and a last name. The other branch asks only for firstName,
         // which it treats as the company name. Checks run top to bottom and stop at the first
         // failure, so each call shows at most one toast.
-        if (accountType.get() == "Individual") {
+        if (accountType.get() == resourceProvider.getString(R.string.individual)) {
             // Rejects the picker's placeholder text, which is not a real account type.
             if (accountType.get()!!.trim() != resourceProvider.getString(R.string.account_type)) {
                 if (!firstName.get()!!.trim().isBlank()) {
@@ -535,7 +535,7 @@ class AddPayoutViewModel @Inject constructor(
                         try {
                             // Type 1 finishes at once. Any other type first keeps the connect URL
                             // and the Stripe account id, which setPayout later confirms, then
-                            // opens the web view and then the finish screen, in that order.
+                            // opens the web view.
                             if (result.data?.addPayout?.status == 200) {
                                 if (type == 1) {
                                     navigator.moveToScreen(AddPayoutActivity.Screen.FINISH)
@@ -543,7 +543,6 @@ class AddPayoutViewModel @Inject constructor(
                                     connectingURL = result.data?.addPayout?.connectUrl.toString()
                                     accountID = result.data?.addPayout?.stripeAccountId.toString()
                                     navigator.moveToScreen(AddPayoutActivity.Screen.WEBVIEW)
-                                    navigator.moveToScreen(AddPayoutActivity.Screen.FINISH)
                                 }
                             } else if (result.data?.addPayout?.status == 400) {
                                 navigator.showToast(result.data!!.addPayout?.errorMessage!!)
