@@ -117,7 +117,7 @@ class ClaimDamageViewModel @Inject constructor(
             override fun onResponse(call: Call, response: Response) {
                 val responseData: String? = response.body?.string()
                 Log.i("sss", responseData!!)
-                deletePhotoInList(filename)
+                Handler(Looper.getMainLooper()).post { deletePhotoInList(filename) }
 
 
             }
@@ -142,9 +142,8 @@ class ClaimDamageViewModel @Inject constructor(
         }
 
 
-        // postValue because this runs on the OkHttp callback thread, where setting value directly
-        // would throw.
-        photoList.postValue(tmpPhotoList)
+        // Runs on the main thread, posted there from the OkHttp callback, so value is set directly.
+        photoList.value = tmpPhotoList
     }
 
     fun setCarouselCurrentPhoto(url: String) {
