@@ -38,8 +38,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements Forwa
     Fragment fragment = getParentFragmentManager().findFragmentByTag(tag);
     if (fragment instanceof DialogFragment) {
       ((DialogFragment) fragment).dismissAllowingStateLoss();
-    } else {
-      dismissAllowingStateLoss();
     }
   }
 }
