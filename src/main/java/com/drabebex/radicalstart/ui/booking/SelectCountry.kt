@@ -48,7 +48,7 @@ class SelectCountry : BaseFragment<BookingSelectCountryBinding, BookingViewModel
     }
 
     private fun subscribeToLiveData() {
-        viewModel.list.observe(this, Observer {
+        viewModel.list.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Copied so that later edits to the search list leave the full list untouched.
                 list = ArrayList(it)
@@ -56,7 +56,7 @@ class SelectCountry : BaseFragment<BookingSelectCountryBinding, BookingViewModel
             }
         })
 
-        viewModel.listSearch.observe(this, Observer {
+        viewModel.listSearch.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Takes the search list itself without copying; the model builder reads this field
                 // each time it builds, so a rebuild shows the filtered rows.
