@@ -78,6 +78,7 @@ class CancellationFragment :
                 // A null cancellation or policy name throws here, before any rows are built or the
                 // list is rendered.
                 policyName = results.listData?.listingData?.cancellation?.policyName!!
+                list.clear()
 
                 // A policy name other than these three adds no rows, so only the header, summary
                 // and policy points are shown.
