@@ -27,7 +27,6 @@ import com.drabebex.radicalstart.vo.SearchListing
 import io.reactivex.rxjava3.core.Single
 import java.util.Collections
 import javax.inject.Inject
-import kotlin.KotlinNullPointerException
 
 class ExploreViewModel @Inject constructor(
         dataManager: DataManager,
@@ -126,7 +125,7 @@ class ExploreViewModel @Inject constructor(
         // The first call creates the LiveData and starts the fetch. Later calls return the same
         // instance without fetching again.
         if (!::exploreLists.isInitialized) {
-            exploreLists = MutableLiveData()
+            exploreLists = exploreLists1
             getexploreLists()
         }
         return exploreLists
@@ -644,7 +643,7 @@ class ExploreViewModel @Inject constructor(
                                 } else {
                                     firstName.value = userAccount?.result?.firstName
                                 }
-                            } catch (e: KotlinNullPointerException) {
+                            } catch (e: NullPointerException) {
                                 e.printStackTrace()
                                 navigator.showError()
                             }
