@@ -269,7 +269,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
         intent.isSelect(true)
         // The picker allows dates up to three years after the current year.
         intent.setMaxYear(Calendar.getInstance().get(Calendar.YEAR) + 3)
-        if (viewModel.startDate.value!!.isNotEmpty()) {
+        if (viewModel.startDate.value!!.isNotEmpty() && viewModel.startDate.value != "0") {
             intent.setStartDate(viewModel.startDate.value)
             intent.setEndDate(viewModel.endDate.value)
         }
@@ -409,13 +409,14 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
     }
 
     /**
-     * This is a field and not a local, so its value carries over between calls until
-     * clearSelectedFilters sets it to 0.
+     * This is a field and not a local; setViewModelValue and clearSelectedFilters set it to 0
+     * before counting again.
      */
     private var count = 0
 
     // Counts the selected filters and pushes the local selection into the view model
     private fun setViewModelValue() {
+        count = 0
         try {
 
             // Instant booking adds one. When it is off, a non-zero running count is lowered by
@@ -551,7 +552,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
         viewModel.endDate.value = "0"
         viewModel.tvDates.value = resources.getString(R.string.select_dates)
 
-        viewModel.filterMake.observe(viewLifecycleOwner) {
+        viewModel.filterMake.value.let {
             if (it != null) {
                 try {
                     check++
@@ -808,9 +809,9 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                 }
                             }
 
-                            // The show-more toggle appears only when there are more than three
+                            // The show-more toggle appears only when there are more than four
                             // items.
-                            if (it[i]?.listSettings!!.size > 3) {
+                            if (it[i]?.listSettings!!.size > 4) {
                                 viewholderListingDetailsListShowmore {
                                     id("readmore Carr Features")
                                     // A value of exactly 4 means collapsed, so the "show all"
@@ -886,7 +887,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                     }
                                 }
                             }
-                            if (i.listSettings!!.size > 3) {
+                            if (i.listSettings!!.size > 4) {
                                 viewholderListingDetailsListShowmore {
                                     id("readmore Car Features")
                                     if (initialCarFeatureSize == 4) {
@@ -951,7 +952,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
                                     }
                                 }
                             }
-                            if (i.listSettings!!.size > 3) {
+                            if (i.listSettings!!.size > 4) {
                                 viewholderListingDetailsListShowmore {
                                     id("readmore house rules")
                                     if (initialFacilitiesSize == 4) {
@@ -980,7 +981,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
 
     override fun onDetach() {
         // With no committed filters, the dates are dropped when the screen goes away.
-        if (viewModel.filterCount.value!! == 0) {
+        if ((viewModel.filterCount.value ?: 0) == 0) {
             viewModel.startDate.value = "0"
             viewModel.endDate.value = "0"
             viewModel.tvDates.value = resources.getString(R.string.select_dates)
