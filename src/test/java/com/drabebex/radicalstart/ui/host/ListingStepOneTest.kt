@@ -55,6 +55,9 @@ class ListingStepOneTest {
     @After
     fun tearDown() = server.stop()
 
+    /** A save first asks the platform geocoder, which has no service here and gives up after 15 s. */
+    private val geocoderWaitMs = 30_000L
+
     private fun start(listId: Int? = null): StepOneActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), StepOneActivity::class.java)
         listId?.let { intent.putExtra("listId", it) }
@@ -149,7 +152,7 @@ class ListingStepOneTest {
             awaitMain { true }
         }
         features.viewDataBinding!!.tvNext.performClick()
-        awaitMain { activity.isFinishing }
+        awaitMain(geocoderWaitMs) { activity.isFinishing }
 
         val saved = server.store().listing(shadowOf(activity).resultIntent.getIntExtra("listId", 0))
         assertEquals(listOf<Any?>(2, 41, "32", "71", "0", "80"), listOf(saved.carType, saved.make, saved.model, saved.year, saved.transmission, saved.odometer))
@@ -175,7 +178,7 @@ class ListingStepOneTest {
             type(address, title, text)
         }
         address.viewDataBinding!!.tvRightsideText.performClick()
-        awaitMain { activity.isFinishing }
+        awaitMain(geocoderWaitMs) { activity.isFinishing }
 
         val saved = server.store().listing(1)
         assertEquals(listOf("GB", "2 Baker St", "London", "Greater London", "NW1 6XE"), listOf(saved.country, saved.street, saved.city, saved.state, saved.zipcode))

@@ -2,6 +2,8 @@ package com.drabebex.radicalstart.ui.host.step_one
 
 import android.content.Context
 import android.location.Geocoder
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableField
@@ -213,7 +215,12 @@ class StepOneViewModel @Inject constructor(
      */
     fun getLocationFromGoogle(address: String) {
         try {
-            val found = Geocoder(context).getFromLocationName(address, 1)?.firstOrNull() ?: return
+            val found = Geocoder(context).getFromLocationName(address, 1)?.firstOrNull() ?: run {
+                lat = null
+                lng = null
+                location.set("")
+                return
+            }
             lat = found.latitude
             lng = found.longitude
             location.set("${found.latitude},${found.longitude}")
@@ -232,8 +239,12 @@ class StepOneViewModel @Inject constructor(
             return
         }
         address.set("${street.get()}, ${country.get()}, ${state.get()}, ${city.get()}")
-        getLocationFromGoogle(address.get().toString())
-        updateHostStepOne()
+        val query = address.get().toString()
+        setIsLoading(true)
+        Thread {
+            getLocationFromGoogle(query)
+            Handler(Looper.getMainLooper()).post { updateHostStepOne() }
+        }.start()
     }
 
     /** Sends step one: creates the listing, or updates the one being edited. */
