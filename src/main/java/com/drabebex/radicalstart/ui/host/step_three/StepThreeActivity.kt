@@ -30,7 +30,7 @@ class StepThreeActivity : BaseActivity<ActivityStepThreeBinding, StepThreeViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigator = this
-        if (savedInstanceState == null) viewModel.loadStepThree(intent.getIntExtra("listId", 0))
+        if (savedInstanceState == null || viewModel.listId == null) viewModel.loadStepThree(intent.getIntExtra("listId", 0))
         // The booking window screen builds its rows from the loaded settings and listing.
         viewModel.listDetailsStep3.observe(this) {
             if (supportFragmentManager.findFragmentById(R.id.fl_step_three) == null) {
