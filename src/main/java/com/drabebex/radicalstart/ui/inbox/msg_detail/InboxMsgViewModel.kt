@@ -41,15 +41,18 @@ class InboxMsgViewModel @Inject constructor(
 
     private var currentPage = 0
     private var lastPage = false
+    private var pageGeneration = 0
 
     /** Loads the next page of the thread, until a page comes back empty. */
     fun loadNextPage() {
         if (isLoading().get() || lastPage) return
         setIsLoading(true)
+        val generation = pageGeneration
         val query = GetThreadsQuery(threadType.toOptional(), initData.threadId.toOptional(), (currentPage + 1).toOptional())
         compositeDisposable.add(dataManager.getThreads(query)
             .performOnBackOutOnMain(scheduler)
             .subscribe({ response ->
+                if (generation != pageGeneration) return@subscribe
                 setIsLoading(false)
                 val threads = response.data?.getThreads
                 when (threads?.status) {
@@ -62,14 +65,16 @@ class InboxMsgViewModel @Inject constructor(
                     500 -> navigator.openSessionExpire("InboxMsg")
                     else -> showError(threads?.errorMessage)
                 }
-            }, { handleException(it) })
+            }, { if (generation == pageGeneration) handleException(it) })
         )
     }
 
     /** Starts the thread again from its newest page. */
     fun reload() {
+        pageGeneration++
         currentPage = 0
         lastPage = false
+        setIsLoading(false)
         loadNextPage()
     }
 
