@@ -68,7 +68,7 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
         viewModel.initData = intent.getSerializableExtra("listingInitData") as ListingInitData
         initView()
         subscribeToLiveData()
-        if (savedInstanceState == null) viewModel.loadListingDetails()
+        if (!viewModel.isListingDetailsInitialized) viewModel.loadListingDetails()
     }
 
     private fun initView() {
@@ -165,6 +165,11 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
         }
 
         override fun getDefaultLayout(): Int = R.layout.item_listing_similar_homes
+
+        override fun equals(other: Any?): Boolean =
+            other is SimilarListingModel && super.equals(other) && other.item == item
+
+        override fun hashCode(): Int = 31 * super.hashCode() + item.hashCode()
 
         override fun setDataBindingVariables(binding: ViewDataBinding) {
             (binding as ItemListingSimilarHomesBinding).apply {
