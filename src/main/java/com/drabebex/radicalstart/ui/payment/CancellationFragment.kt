@@ -56,8 +56,9 @@ class CancellationFragment : BaseFragment<FragmentListingAmenitiesBinding, Payme
                 policyName = it.cancellation
 
                  // Only these three exact, case-sensitive names add rows. Any other value leaves
-                 // the list unchanged, but initEpoxy still builds the header, the subheader and
+                 // the list empty, but initEpoxy still builds the header, the subheader and
                  // the policy points.
+                 list.clear()
                  when (it.cancellation)
                 {
                     "Strict"->generateStrictItems()
