@@ -325,7 +325,7 @@ class PaymentViewModel @Inject constructor(dataManager: DataManager, private val
                             if (it.data?.confirmReservation?.status == 500) {
                                 navigator.openSessionExpire("PaymentVM")
                             } else {
-                                navigator.showToast(it.data?.confirmReservation?.errorMessage.toString())
+                                it.data?.confirmReservation?.errorMessage?.let { message -> navigator.showToast(message.toString()) }
                                 // The order is the same as in createReservation: store the secret
                                 // and id before posting "1".
                                 if (it.data?.confirmReservation?.requireAdditionalAction != null && it.data?.confirmReservation?.requireAdditionalAction == true) {
