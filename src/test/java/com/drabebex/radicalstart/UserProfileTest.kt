@@ -61,7 +61,7 @@ class UserProfileTest {
     }
 
     @Test
-    fun reviewsAboutAndByTheUserAndTheAvatarOpensTheReviewersProfile() {
+    fun reviewsAboutAndByTheUserAndTheAvatarOpensTheOtherPersonsProfile() {
         logIn("guest@example.com", "guest-pass-1")
         val reviews = Robolectric.buildActivity(ReviewActivity::class.java).setup().get()
         val list = reviews.viewDataBinding!!.rvReview
@@ -79,6 +79,9 @@ class UserProfileTest {
         reviews.viewDataBinding!!.tlReview.getTabAt(1)!!.select()
         awaitMain { texts(list).any { it.startsWith("Clean car") } }
         assertFalse(texts(list).any { it.startsWith("Olivia returned") })
+        // On a review the user wrote, the avatar opens the reviewed host, not the user.
+        clickView(list, R.id.img_review_avatar)
+        assertEquals(2, shadowOf(reviews).nextStartedActivity.getIntExtra("profileId", 0))
     }
 
     @Test
@@ -106,7 +109,7 @@ class UserProfileTest {
         awaitMain { list.adapter?.itemCount == 13 }
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         val shown = first.findViewById<TextView>(R.id.tv_listing_comment_review_1)!!.text.toString()
-        assertEquals(comment + "..." + reviews.getString(R.string.show_more_description), shown)
+        assertEquals(comment, shown)
     }
 
     private fun logIn(email: String, password: String) {

@@ -51,7 +51,7 @@ class ReviewListController(
 
             if (isYou) {
                 image = item.authorData?.profileFields?.picture ?: ""
-            } else image = item.authorData?.profileFields?.picture ?: ""
+            } else image = item.userData?.profileFields?.picture ?: ""
         }
 
         val title = if (isYou) {
@@ -85,7 +85,7 @@ class ReviewListController(
                                 UserProfileActivity.openProfileActivity(
                                     context,
                                     true,
-                                    item.authorData?.profileFields?.profileId ?: 0
+                                    item.userData?.profileFields?.profileId ?: 0
                                 )
                             }
                         }
@@ -152,7 +152,7 @@ class ReviewListController(
 
                         // The threshold counts code points, but the cut above is made in UTF-16
                         // chars.
-                        if (getLengthWithEmoji(desc) < 80) {
+                        if (getLengthWithEmoji(desc) <= 100) {
                             ss = SpannableString(desc)
                         } else {
                             val shortenDescription = desc.take(100)
