@@ -44,7 +44,7 @@ class VerifiedInfoFragment : BaseFragment<FragmentUserProfileBinding, UserProfil
     }
 
     private fun subscribeToLiveData() {
-        viewModel.userProfile.observe(this) {
+        viewModel.userProfile.observe(viewLifecycleOwner) {
             // Null emissions are skipped, so the list keeps its last content.
             it?.let {
                 setUp(it)
