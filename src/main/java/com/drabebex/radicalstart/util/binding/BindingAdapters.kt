@@ -1043,6 +1043,7 @@ object BindingAdapters {
     fun rating(view: RatingStarView, rating: Float, viewmodel: ReviewViewModel) {
 
 
+        view.rating = rating
         viewmodel.userRating.set(view.rating)
     }
 
@@ -1186,12 +1187,12 @@ object BindingAdapters {
 
     fun timeConverter(time: String): String {
         return try {
-            // "H" reads an hour of day from 0 to 23 and "K a" writes an hour from 0 to 11 with
-            // AM/PM. "13" gives "1 PM", "0" gives "0 AM" and "12" gives "0 PM". The parser is
+            // "H" reads an hour of day from 0 to 23 and "h a" writes an hour from 1 to 12 with
+            // AM/PM. "13" gives "1 PM", "0" gives "12 AM" and "12" gives "12 PM". The parser is
             // lenient by default, so "25" rolls into the next day and gives "1 AM".
             val sdf = SimpleDateFormat("H", Locale.ENGLISH)
             val dateObj = sdf.parse(time)
-            SimpleDateFormat("K a", Locale.ENGLISH).format(dateObj)
+            SimpleDateFormat("h a", Locale.ENGLISH).format(dateObj)
         } catch (e: ParseException) {
             e.printStackTrace()
             // Input that cannot be parsed is shown unchanged rather than raising.
@@ -1543,7 +1544,7 @@ object BindingAdapters {
         if (text == "single") {
             view.inputType = InputType.TYPE_CLASS_TEXT
         } else if (text == "multi") {
-            view.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         } else if (text == "number") {
             view.inputType = InputType.TYPE_CLASS_NUMBER
         }
@@ -1974,9 +1975,9 @@ object BindingAdapters {
     ) {
 
         if (disReviewsCount == null) return
-        // The display count is put in front unless it is exactly 0. The plural form follows the
+        // The display count is put in front unless it is null or 0. The plural form follows the
         // reviews count.
-        if (disDisplayCount == null || disDisplayCount != 0) {
+        if (disDisplayCount != null && disDisplayCount != 0) {
             var quantityString = view.resources.getQuantityString(
                 R.plurals.review_count,
                 disReviewsCount
