@@ -191,7 +191,7 @@ class ListingStepOneTest {
         val features = activity.supportFragmentManager.findFragmentById(R.id.fl_step_one) as AmenitiesFragment
         val saveAndExit = features.viewDataBinding!!.tvRightsideText
         saveAndExit.performClick()
-        awaitMain { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        awaitMain(geocoderWaitMs) { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
 
         assertTrue(activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text
             .startsWith(activity.getString(R.string.it_seems_you_have_missed_some_required_fields_in_address_page)))

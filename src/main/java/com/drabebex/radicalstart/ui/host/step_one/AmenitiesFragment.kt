@@ -66,28 +66,35 @@ class AmenitiesFragment : BaseFragment<HostFragmentTypeOfBedsBinding, StepOneVie
                    viewModel.address.set("${viewModel.street.get()}, ${viewModel.country.get()}, ${viewModel.state.get()}, ${viewModel.city.get()}")
                }
 
-               viewModel.getLocationFromGoogle(viewModel.address.get().toString())
-               // All five address fields must be non-null and non-empty; otherwise only a snackbar
-               // is shown and nothing is saved.
-               if (viewModel.country.get().isNullOrEmpty() || viewModel.street.get().isNullOrEmpty() || viewModel.city.get().isNullOrEmpty() || viewModel.state.get().isNullOrEmpty() || viewModel.zipcode.get().isNullOrEmpty()) {
-                   baseActivity!!.showSnackbar(getString(R.string.it_seems_you_have_missed_some_required_fields_in_address_page), getString(R.string.please_fill_them))
-               } else {
-                   if (viewModel.isEdit) {
-                       // In edit mode an empty location stops the save: offline shows an error,
-                       // online returns silently.
-                       if (viewModel.location.get().isNullOrEmpty()) {
-                           if (!isNetworkConnected) {
-                               baseActivity!!.showSnackbar(resources.getString(R.string.error), resources.getString(R.string.currently_offline))
-                               return@setOnClickListener
-                           } else
-                               return@setOnClickListener
+               val query = viewModel.address.get().toString()
+               val saveAndExit = it
+               // The geocoder can take long, so it runs off the main thread; the checks follow on it.
+               Thread {
+                   viewModel.getLocationFromGoogle(query)
+                   saveAndExit.post {
+                       // All five address fields must be non-null and non-empty; otherwise only a snackbar
+                       // is shown and nothing is saved.
+                       if (viewModel.country.get().isNullOrEmpty() || viewModel.street.get().isNullOrEmpty() || viewModel.city.get().isNullOrEmpty() || viewModel.state.get().isNullOrEmpty() || viewModel.zipcode.get().isNullOrEmpty()) {
+                           baseActivity!!.showSnackbar(getString(R.string.it_seems_you_have_missed_some_required_fields_in_address_page), getString(R.string.please_fill_them))
+                       } else {
+                           if (viewModel.isEdit) {
+                               // In edit mode an empty location stops the save: offline shows an error,
+                               // online returns silently.
+                               if (viewModel.location.get().isNullOrEmpty()) {
+                                   if (!isNetworkConnected) {
+                                       baseActivity!!.showSnackbar(resources.getString(R.string.error), resources.getString(R.string.currently_offline))
+                                       return@post
+                                   } else
+                                       return@post
+                               }
+                           }
+                           // Disabled only when the save is sent, to block repeat saves; a failed check
+                           // above leaves it enabled for another try.
+                           saveAndExit.disable()
+                           viewModel.updateHostStepOne()
                        }
                    }
-                   // Disabled only when the save is sent, to block repeat saves; a failed check
-                   // above leaves it enabled for another try.
-                   it.disable()
-                   viewModel.updateHostStepOne()
-               }
+               }.start()
            }
        }
         else {
