@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityClaimDamageBinding
 import com.drabebex.radicalstart.di.AppModule
@@ -41,7 +42,7 @@ class ClaimDamageActivity : BaseActivity<ActivityClaimDamageBinding, ClaimDamage
     /** The picked photos' files, by refId, for a retry. */
     private val files = HashMap<String, File>()
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_claim_damage
 

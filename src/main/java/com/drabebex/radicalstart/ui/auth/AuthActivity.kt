@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityAuthBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -16,7 +17,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>(), AuthNav
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_auth
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetBillingCalculationQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityBookingBinding
@@ -29,7 +30,7 @@ class BookingActivity : BaseActivity<ActivityBookingBinding, BookingViewModel>()
 
     lateinit var mBinding: ActivityBookingBinding
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_booking
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.BookingSelectCountryBinding
@@ -25,7 +26,7 @@ class SelectCountry : BaseFragment<BookingSelectCountryBinding, BookingViewModel
      */
     override fun getViewModel(): BookingViewModel = ViewModelProvider(requireActivity(), mViewModelFactory).get(BookingViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.booking_select_country
 

@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.cancellation
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityReservationBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -17,7 +18,7 @@ class CancellationActivity : BaseActivity<ActivityReservationBinding, Cancellati
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_reservation
 

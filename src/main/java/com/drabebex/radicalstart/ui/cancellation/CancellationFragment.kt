@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.cancellation
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentListingAmenitiesBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
@@ -41,7 +42,7 @@ class CancellationFragment :
         val content: String
     )
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_listing_amenities
     /**
      * Scoped to the activity, so every fragment in the same activity that uses this factory gets

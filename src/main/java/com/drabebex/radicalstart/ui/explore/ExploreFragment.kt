@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.adapter.ListingAdapter
 import com.drabebex.radicalstart.data.remote.paging.NetworkState
@@ -40,7 +41,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
     /** Shared by every card; each click fills in its own listing before opening it. */
     private val listingInitData = ListingInitData("", emptyList(), 0, "", 0, 0, "", 0, "0", "0")
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_explore
 

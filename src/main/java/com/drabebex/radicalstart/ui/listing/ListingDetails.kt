@@ -17,6 +17,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetSimilarListingQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ViewListingDetailsQuery
@@ -54,7 +55,7 @@ class ListingDetails : BaseActivity<ActivityListingDetailsBinding, ListingDetail
 
     private var similarListing: List<GetSimilarListingQuery.Result?> = emptyList()
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_listing_details
 

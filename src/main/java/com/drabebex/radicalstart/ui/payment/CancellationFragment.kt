@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentListingAmenitiesBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
@@ -21,7 +22,7 @@ class CancellationFragment : BaseFragment<FragmentListingAmenitiesBinding, Payme
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     lateinit var mBinding: FragmentListingAmenitiesBinding
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_listing_amenities
     override fun getViewModel(): PaymentViewModel {
         // The ViewModel is scoped to the activity, so this fragment reads the same billingDetails

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ViewholderBookingDateInfoBindingModel_
@@ -43,7 +44,7 @@ class ItineraryFragment :
       ViewModelProvider(requireActivity() as ViewModelStoreOwner, mViewModelFactory)
           .get(ReservationViewModel::class.java)
 
-  override fun getBindingVariable(): Int = 370
+  override fun getBindingVariable(): Int = BR.viewModel
 
   override fun getLayoutId(): Int = R.layout.fragment_booking_step1
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetReservationQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.viewholderBookingDateInfo
@@ -45,7 +46,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
     private var userType = ""
 
     override fun getBindingVariable(): Int {
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.reservation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityReservationBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -18,7 +19,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding, Reservation
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_reservation
 

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.saved
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.BottomSheetSavedBinding
 import com.drabebex.radicalstart.ui.base.BaseBottomSheet
@@ -20,7 +21,7 @@ class SavedBotomSheet : BaseBottomSheet<BottomSheetSavedBinding, SavedSheetViewM
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_saved
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ShowUserProfileQuery
 import com.drabebex.radicalstart.databinding.FragmentUserProfileBinding
@@ -25,7 +26,7 @@ class UserProfileActivity : BaseActivity<FragmentUserProfileBinding, UserProfile
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_user_profile
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityAddPayoutBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -24,7 +25,7 @@ class AddPayoutActivity : BaseActivity<ActivityAddPayoutBinding, AddPayoutViewMo
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_add_payout
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetCountrycodeQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentAddPayoutCountryBinding
@@ -35,7 +36,7 @@ class CountryFragment :
                 ).get(AddPayoutViewModel::class.java)
     }
     override fun getViewModel(): AddPayoutViewModel = mViewModel
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_add_payout_country
 
     override fun onViewCreated(

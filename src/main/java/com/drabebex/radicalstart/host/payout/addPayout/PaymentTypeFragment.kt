@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.host.payout.addPayout
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetPaymentMethodsQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentAddPayoutAccountDetailsBinding
@@ -24,7 +25,7 @@ class PaymentTypeFragment : BaseFragment<FragmentAddPayoutAccountDetailsBinding,
     override fun getViewModel(): AddPayoutViewModel =
         ViewModelProvider(requireActivity(), mViewModelFactory).get(AddPayoutViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_add_payout_account_details
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ui.base.BaseFragment
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class PayoutFormFragment : BaseFragment<ViewDataBinding, AddPayoutViewModel>() {
     override fun getViewModel(): AddPayoutViewModel =
         ViewModelProvider(requireActivity(), mViewModelFactory).get(AddPayoutViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = requireArguments().getInt(LAYOUT)
 

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.BR
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.drabebex.radicalstart.GetExploreListingsQuery
@@ -95,7 +96,7 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
     var size = 20
 
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_listing_amenities
 

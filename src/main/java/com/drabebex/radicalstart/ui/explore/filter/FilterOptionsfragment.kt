@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.explore.filter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentFilterOptionsBinding
 import com.drabebex.radicalstart.ui.base.BaseBottomSheet
@@ -19,7 +20,7 @@ class FilterOptionsfragment : BaseBottomSheet<FragmentFilterOptionsBinding, Expl
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_filter_options
 

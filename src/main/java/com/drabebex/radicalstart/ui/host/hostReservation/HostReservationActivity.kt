@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.host.hostReservation
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityHostReservationBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -13,7 +14,7 @@ class HostReservationActivity : BaseActivity<ActivityHostReservationBinding, Hos
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_host_reservation
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetAllReservationQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentHostTripsListBinding
@@ -27,7 +28,7 @@ class HostTripsListFragment : BaseFragment<FragmentHostTripsListBinding, HostTri
 
     private lateinit var controller: HostTripsListController
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_host_trips_list
 

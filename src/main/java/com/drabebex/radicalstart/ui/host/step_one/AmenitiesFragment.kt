@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetListingSettingQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.HostFragmentTypeOfBedsBinding
@@ -23,7 +24,7 @@ class AmenitiesFragment : BaseFragment<HostFragmentTypeOfBedsBinding, StepOneVie
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var mBinding: HostFragmentTypeOfBedsBinding
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.host_fragment_type_of_beds

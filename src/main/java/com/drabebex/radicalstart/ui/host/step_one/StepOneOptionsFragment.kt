@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetListingSettingQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.HostFragmentBottomOptionsBinding
@@ -48,7 +49,7 @@ class StepOneOptionsFragment : BaseBottomSheet<HostFragmentBottomOptionsBinding,
     }
 
     override fun getBindingVariable(): Int {
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.host.step_three
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.HostFragmentOptionsBinding
 import com.drabebex.radicalstart.ui.base.BaseBottomSheet
@@ -28,7 +29,7 @@ class OptionsSubFragment : BaseBottomSheet<HostFragmentOptionsBinding,StepThreeV
     var type:String = ""
 
     override fun getBindingVariable(): Int {
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetThreadsQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.SendMessageMutation
@@ -34,7 +35,7 @@ open class NewInboxMsgActivity : BaseActivity<ActivityInboxMsgBinding, InboxMsgV
     /** Whose side the thread is read from. */
     protected open val threadType get() = "guest"
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_inbox_msg
 

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.listing.map
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ListingListingMapBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
@@ -18,7 +19,7 @@ class MapFragment : BaseFragment<ListingListingMapBinding, ListingDetailsViewMod
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.listing_listing_map
 

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.listing.review
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetPropertyReviewsQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentListingReviewBinding
@@ -20,7 +21,7 @@ class ReviewFragment : BaseFragment<FragmentListingReviewBinding, ListingDetails
 
     private var reviews: List<GetPropertyReviewsQuery.Result> = emptyList()
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_listing_review
 

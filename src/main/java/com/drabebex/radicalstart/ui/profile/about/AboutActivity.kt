@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.viewholderDivider
 import com.drabebex.radicalstart.viewholderProfileLists
@@ -25,7 +26,7 @@ class AboutActivity : BaseActivity<AboutActivityBinding, AboutViewModel>() {
 
     lateinit var mBinding: AboutActivityBinding
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.about_activity
 

@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.profile.about
 import android.os.Bundle
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityStaticPageBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -16,7 +17,7 @@ class StaticPageActivity : BaseActivity<ActivityStaticPageBinding, StaticPageVie
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_static_page
 

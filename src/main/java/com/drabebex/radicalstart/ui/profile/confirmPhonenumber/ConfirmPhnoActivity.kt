@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.profile.confirmPhonenumber
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityConfirmPhnoBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -19,7 +20,7 @@ class ConfirmPhnoActivity : BaseActivity<ActivityConfirmPhnoBinding, ConfirmPhno
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_confirm_phno
 

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.FragmentFourdigitCodeBinding
 import com.drabebex.radicalstart.ui.base.BaseFragment
@@ -29,7 +30,7 @@ class EnterCodeFragment : BaseFragment<FragmentFourdigitCodeBinding, ConfirmPhno
         return ViewModelProvider(requireActivity(), mViewModelFactory)[ConfirmPhnoViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_fourdigit_code
 

@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.profile.review
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityReviewBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -25,7 +26,7 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding, ReviewViewModel>(), R
 
     private lateinit var controllers: List<ReviewListController>
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_review
 

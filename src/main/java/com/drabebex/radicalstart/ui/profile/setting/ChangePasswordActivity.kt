@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.profile.setting
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityChangePasswordBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -16,7 +17,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Setti
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_change_password
 

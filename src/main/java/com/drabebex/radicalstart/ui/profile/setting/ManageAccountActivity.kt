@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.profile.setting
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityManageAccountBinding
@@ -43,7 +44,7 @@ class ManageAccountActivity : BaseActivity<ActivityManageAccountBinding, ManageA
     }
 
     override fun getBindingVariable(): Int {
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.GetCurrenciesListQuery
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.UserPreferredLanguagesQuery
@@ -33,7 +34,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
     private var currencies: List<GetCurrenciesListQuery.Result?> = emptyList()
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 

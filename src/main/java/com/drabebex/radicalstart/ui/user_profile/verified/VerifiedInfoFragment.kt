@@ -3,6 +3,7 @@ package com.drabebex.radicalstart.ui.user_profile.verified
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ShowUserProfileQuery
 import com.drabebex.radicalstart.databinding.FragmentUserProfileBinding
@@ -110,7 +111,7 @@ class VerifiedInfoFragment : BaseFragment<FragmentUserProfileBinding, UserProfil
 
 
     override fun getBindingVariable(): Int {
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.ViewholderHostPlusMinusBindingModel_
 import com.drabebex.radicalstart.ViewholderListTvBindingModel_
@@ -24,7 +25,7 @@ class BookWindowFragment : BaseFragment<HostFragmentBookWindowBinding, StepThree
     override fun getBindingVariable(): Int {
         // The binding is fetched here and nothing else in this class runs until then; observers
         // and models must not run earlier because mBinding is lateinit.
-        return 370
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

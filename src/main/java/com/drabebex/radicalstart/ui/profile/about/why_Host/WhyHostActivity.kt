@@ -2,6 +2,7 @@ package com.drabebex.radicalstart.ui.profile.about.why_Host
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.drabebex.radicalstart.BR
 import com.drabebex.radicalstart.R
 import com.drabebex.radicalstart.databinding.ActivityWhyHostBinding
 import com.drabebex.radicalstart.ui.base.BaseActivity
@@ -16,7 +17,7 @@ class WhyHostActivity : BaseActivity<ActivityWhyHostBinding, WhyHostViewModel>()
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    override fun getBindingVariable(): Int = 370
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_why_host
 
