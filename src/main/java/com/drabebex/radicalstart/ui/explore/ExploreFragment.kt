@@ -53,14 +53,14 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding!!
         viewModel.navigator = this
-        viewModel.pagingController1 = SearchListingController1(viewModel)
+        viewModel.pagingController = SearchListingController(viewModel)
         mBinding.rvExploreRecommend.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mBinding.rvExploreMostViewed.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mBinding.rvExploreResults.layoutManager = LinearLayoutManager(context)
         mBinding.rvExploreResults.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                if (last >= 0) viewModel.pagingController1.loadAround(last)
+                if (last >= 0) viewModel.pagingController.loadAround(last)
             }
         })
         mBinding.btnExploreFilter.onClick { openFilter() }
@@ -87,10 +87,10 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
                 mBinding.tvExploreNoResult.gone()
             }
         }
-        viewModel.posts.observe(viewLifecycleOwner) { viewModel.pagingController1.submitList(it) }
+        viewModel.posts.observe(viewLifecycleOwner) { viewModel.pagingController.submitList(it) }
         val results = adapter(emptyList())
         mBinding.rvExploreResults.adapter = results
-        viewModel.searchPageResult12.observe(viewLifecycleOwner) { rows ->
+        viewModel.searchPageResult.observe(viewLifecycleOwner) { rows ->
             results.items.clear()
             results.items.addAll(rows.map { card(it) })
             results.notifyDataSetChanged()
@@ -99,7 +99,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
         viewModel.networkState.observe(viewLifecycleOwner) { state: NetworkState? ->
             when (state?.status) {
                 Status.SUCCESSNODATA -> mBinding.tvExploreNoResult.visible()
-                Status.SUCCESS -> if (viewModel.searchPageResult12.value.isNullOrEmpty()) mBinding.tvExploreNoResult.visible() else mBinding.tvExploreNoResult.gone()
+                Status.SUCCESS -> if (viewModel.searchPageResult.value.isNullOrEmpty()) mBinding.tvExploreNoResult.visible() else mBinding.tvExploreNoResult.gone()
                 Status.EXPIRED -> openSessionExpire("")
                 Status.FAILED -> showError()
                 else -> {}

@@ -35,7 +35,7 @@ class ExploreViewModel @Inject constructor(
 ) : BaseViewModel<ExploreNavigator>(dataManager, resourceProvider) {
     var isGoogleLoaded = false
     var isRefreshing = false
-    lateinit var pagingController1: SearchListingController1
+    lateinit var pagingController: SearchListingController
     var popularLocations: List<GetPopularLocationsQuery.Result?>? = null
     lateinit var exploreLists: MutableLiveData<GetExploreListingsQuery.Data>
     lateinit var defaultSettings: MutableLiveData<GetDefaultSettingQuery.Data>
@@ -55,7 +55,7 @@ class ExploreViewModel @Inject constructor(
     var dateend = ""
 
     val repoResult: MutableLiveData<Listing<SearchListingQuery.Result>> = MutableLiveData()
-    val searchPageResult12: MutableLiveData<ArrayList<SearchListing>> = MutableLiveData(ArrayList())
+    val searchPageResult: MutableLiveData<ArrayList<SearchListing>> = MutableLiveData(ArrayList())
     val startMonthName: MutableLiveData<String> = MutableLiveData()
     val endMonthName: MutableLiveData<String> = MutableLiveData()
     val tvDates: MutableLiveData<String> = MutableLiveData(resourceProvider.getString(R.string.select_dates))
@@ -593,9 +593,9 @@ class ExploreViewModel @Inject constructor(
      * observers. If the value is null, nothing is appended.
      */
     fun setSearchData(results: List<SearchListingQuery.Result>) {
-        val value = searchPageResult12.value
+        val value = searchPageResult.value
         value?.addAll(parseData(results))
-        searchPageResult12.value = value
+        searchPageResult.value = value
     }
 
     /**

@@ -86,17 +86,17 @@ class ExploreTest {
         filter.mBinding.btnGuestSeeresult.performClick()
 
         val vm = explore.viewModel
-        awaitMain { vm.searchPageResult12.value!!.size == 10 }
+        awaitMain { vm.searchPageResult.value!!.size == 10 }
         assertEquals(2, vm.filterCount.value)
         assertTrue(home.viewDataBinding!!.bnHome.isShown)
         assertTrue(explore.viewDataBinding!!.rvExploreResults.isShown)
-        assertTrue(vm.searchPageResult12.value!!.all { it.bookingType == "instant" && it.transmission == "1" })
+        assertTrue(vm.searchPageResult.value!!.all { it.bookingType == "instant" && it.transmission == "1" })
 
         val results = explore.viewDataBinding!!.rvExploreResults
         awaitMain { results.adapter?.itemCount == 10 }
         results.scrollToPosition(9)
-        awaitMain { vm.searchPageResult12.value!!.size == 12 }
-        assertEquals((2..13).toList(), vm.searchPageResult12.value!!.map { it.id })
+        awaitMain { vm.searchPageResult.value!!.size == 12 }
+        assertEquals((2..13).toList(), vm.searchPageResult.value!!.map { it.id })
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.drabebex.radicalstart.SearchListingQuery
  * ([ExploreViewModel.setSearchData]), and asks for the next page when a row near the end is shown
  * ([loadAround]). A new list (a new search) starts the rows again.
  */
-class SearchListingController1(private val viewModel: ExploreViewModel) {
+class SearchListingController(private val viewModel: ExploreViewModel) {
 
     private var pagedList: PagedList<SearchListingQuery.Result>? = null
 
@@ -24,7 +24,7 @@ class SearchListingController1(private val viewModel: ExploreViewModel) {
         if (list === pagedList) return
         pagedList?.removeWeakCallback(callback)
         pagedList = list
-        viewModel.searchPageResult12.value = ArrayList()
+        viewModel.searchPageResult.value = ArrayList()
         if (list != null) {
             append(0, list.size)
             list.addWeakCallback(null, callback)
