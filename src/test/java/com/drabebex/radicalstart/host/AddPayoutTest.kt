@@ -103,7 +103,9 @@ class AddPayoutTest {
         activity.moveToScreen(AddPayoutActivity.Screen.FINISH)
         tapInRow(activity, "host-2@example.com", activity.getString(R.string.set_default))
         awaitMain { server.store().data().payouts.map { it.isDefault } == listOf(false, true) }
-        // Once the list is read again, the first shows "Remove".
+        // Once the list is read again, the new default has no "Remove" and the first has one.
+        awaitMain { inRow(activity, "host-2@example.com", activity.getString(R.string.default_txt)) != null }
+        assertEquals(null, inRow(activity, "host-2@example.com", activity.getString(R.string.remove)))
         tapInRow(activity, "host-1@example.com", activity.getString(R.string.remove))
         awaitMain { findText(activity.window.decorView, "host-1@example.com") == null }
 
@@ -154,14 +156,16 @@ class AddPayoutTest {
     /** Taps [button] in the payout row showing [row] once that row shows it. */
     private fun tapInRow(activity: AddPayoutActivity, row: String, button: String) {
         var view: View? = null
-        awaitMain {
-            var r = findText(activity.window.decorView, row)
-            while (r != null && r.parent !is RecyclerView) r = r.parent as View
-            view = r?.let { findText(it, button) }
-            view != null
-        }
+        awaitMain { view = inRow(activity, row, button); view != null }
         while (!view!!.hasOnClickListeners()) view = view!!.parent as View
         view!!.performClick()
+    }
+
+    /** The shown [text] in the payout row showing [row], if any. */
+    private fun inRow(activity: AddPayoutActivity, row: String, text: String): View? {
+        var r = findText(activity.window.decorView, row)
+        while (r != null && r.parent !is RecyclerView) r = r.parent as View
+        return r?.let { findText(it, text) }
     }
 
     private fun findText(view: View, text: String, exact: Boolean = true): View? {
