@@ -420,12 +420,9 @@ class FilterFragment : BaseFragment<FragmentListingAmenitiesBinding, ExploreView
         count = 0
         try {
 
-            // Instant booking adds one. When it is off, a non-zero running count is lowered by
-            // one.
+            // Instant booking adds one.
             if (viewModel.tempinstantbook == "instant") {
                 count++
-            } else if (count != 0) {
-                count--
             }
             if (viewModel.temptransmissontype == 1) {
                 count++
