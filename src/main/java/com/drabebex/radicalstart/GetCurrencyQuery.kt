@@ -35,14 +35,20 @@ public class GetCurrencyQuery : Query<GetCurrencyQuery.Data> {
   ) : Query.Data
 
   /**
-   * Every field is nullable, so an absent value gives null rather than a parse failure. rates is a
-   * single String, and any structure inside it is left to the caller.
+   * Every field is nullable, so an absent value gives null rather than a parse failure.
    */
   public data class Currency(
-    public val base: String?,
-    public val rates: String?,
+    public val result: Result?,
     public val status: Int?,
     public val errorMessage: String?,
+  )
+
+  /**
+   * rates is a single String, and any structure inside it is left to the caller.
+   */
+  public data class Result(
+    public val base: String?,
+    public val rates: String?,
   )
 
   public companion object {
@@ -51,13 +57,13 @@ public class GetCurrencyQuery : Query<GetCurrencyQuery.Data> {
      * requires changing the response adapter.
      */
     public const val OPERATION_DOCUMENT: String =
-        "query getCurrency { currency: Currency { base rates status errorMessage } }"
+        "query getCurrency { currency: Currency { result { base rates } status errorMessage } }"
 
     /**
      * The persisted query operation ID.
      */
     public const val OPERATION_ID: String =
-        "5a46cad71fde106b837b6685602fbf417f280e8abb2d549061f5034d9604e425"
+        "9dc8f8ab35768036488099804d7b0acdaa26de1682aed8c38b816cb9cb987d8d"
 
     public const val OPERATION_NAME: String = "getCurrency"
   }

@@ -31,7 +31,7 @@ public final class Settings implements Area {
 
   /**
    * Schema type Currency: the base currency and the rates as a JSON object string
-   * ({"USD":1.0,"EUR":0.92,...}), both at the top and inside result.
+   * ({"USD":1.0,"EUR":0.92,...}), inside result.
    */
   Map<String, Object> rates() {
     Currency base = store.baseCurrency();
@@ -42,10 +42,7 @@ public final class Settings implements Area {
     Map<String, Object> result = new LinkedHashMap<>();
     result.put("base", base.symbol);
     result.put("rates", rates);
-    Map<String, Object> m = Payload.ok("result", result);
-    m.put("base", base.symbol);
-    m.put("rates", rates);
-    return m;
+    return Payload.ok("result", result);
   }
 
   Map<String, Object> currencies() {

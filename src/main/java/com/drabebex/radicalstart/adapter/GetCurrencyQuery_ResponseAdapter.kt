@@ -47,31 +47,26 @@ object GetCurrencyQuery_ResponseAdapter {
 
   object Currency : Adapter<GetCurrencyQuery.Currency> {
     /**
-     * The branch numbers depend on this order: base is 0, rates 1, status 2, errorMessage 3.
+     * The branch numbers depend on this order: result is 0, status 1, errorMessage 2.
      */
-    val RESPONSE_NAMES: List<String> = listOf("base", "rates", "status", "errorMessage")
+    val RESPONSE_NAMES: List<String> = listOf("result", "status", "errorMessage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCurrencyQuery.Currency {
-      var base: kotlin.String? = null
-      // rates is read as a plain string. Any structure inside it is not parsed here and is left to
-      // the caller.
-      var rates: kotlin.String? = null
+      var result: GetCurrencyQuery.Result? = null
       var status: kotlin.Int? = null
       var errorMessage: kotlin.String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> base = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> rates = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> errorMessage =
+          0 -> result = Result.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> errorMessage =
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetCurrencyQuery.Currency(
-        base = base,
-        rates = rates,
+        result = result,
         status = status,
         errorMessage = errorMessage
       )
@@ -82,15 +77,47 @@ object GetCurrencyQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCurrencyQuery.Currency
     ) {
-      // All four keys are always written, with null written as an explicit JSON null.
-      writer.name("base")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.base)
-      writer.name("rates")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rates)
+      // All three keys are always written, with null written as an explicit JSON null.
+      writer.name("result")
+      Result.obj().nullable().toJson(writer, customScalarAdapters, value.result)
       writer.name("status")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errorMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    }
+  }
+
+  object Result : Adapter<GetCurrencyQuery.Result> {
+    val RESPONSE_NAMES: List<String> = listOf("base", "rates")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCurrencyQuery.Result {
+      var base: kotlin.String? = null
+      // rates is read as a plain string. Any structure inside it is not parsed here and is left to
+      // the caller.
+      var rates: kotlin.String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> base = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rates = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCurrencyQuery.Result(
+        base = base,
+        rates = rates
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCurrencyQuery.Result
+    ) {
+      writer.name("base")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.base)
+      writer.name("rates")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rates)
     }
   }
 }

@@ -3,13 +3,14 @@ package com.drabebex.radicalstart.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.drabebex.radicalstart.type.GraphQLInt
+import com.drabebex.radicalstart.type.AllRatesType
 import com.drabebex.radicalstart.type.GraphQLString
 
 object GetCurrencyQuerySelections {
   /**
    * rates is a plain string, so the rate table comes back as a single unparsed value.
    */
-  private val __currency: List<CompiledSelection> = listOf(
+  private val __result: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "base",
       type = GraphQLString.type
@@ -17,7 +18,14 @@ object GetCurrencyQuerySelections {
     CompiledField.Builder(
       name = "rates",
       type = GraphQLString.type
-    ).build(),
+    ).build()
+  )
+
+  private val __currency: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "result",
+      type = AllRatesType.type
+    ).selections(__result).build(),
     CompiledField.Builder(
       name = "status",
       type = GraphQLInt.type

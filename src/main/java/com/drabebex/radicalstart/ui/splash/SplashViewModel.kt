@@ -24,10 +24,10 @@ class SplashViewModel @Inject constructor(
             .subscribe({ response ->
                 val currency = response.data?.currency
                 if (currency?.status == 200) {
-                    dataManager.currencyBase = currency.base
-                    dataManager.currencyRates = currency.rates
+                    dataManager.currencyBase = currency.result?.base
+                    dataManager.currencyRates = currency.result?.rates
                     if (dataManager.currentUserCurrency.isNullOrEmpty()) {
-                        dataManager.currentUserCurrency = currency.base
+                        dataManager.currentUserCurrency = currency.result?.base
                     }
                 } else {
                     navigator.showError()
