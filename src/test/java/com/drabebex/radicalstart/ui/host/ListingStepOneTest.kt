@@ -120,6 +120,14 @@ class ListingStepOneTest {
     }
 
     @Test
+    fun withoutAModelListAMakeIsPickedAndTheModelKeepsItsPrompt() {
+        server.store().listingSettingTypes().removeIf { it.typeName == "model" }
+        val activity = start()
+        pick(activity, "Choose make", "Toyota")
+        awaitMain { choices(screen<CarDetailsFragment>(activity).viewDataBinding!!.rvStepOne).map { it.text.toString() }.containsAll(listOf("Toyota", "Choose model")) }
+    }
+
+    @Test
     fun aNewListingIsMadeByTapsAndTypingOnly() {
         val activity = start()
         for ((row, value) in listOf("Choose car type" to "SUV", "Choose make" to "Honda", "Choose model" to "Civic",

@@ -301,15 +301,15 @@ class StepOneOptionsFragment : BaseBottomSheet<HostFragmentBottomOptionsBinding,
                                         }
                                     }
                                 }
+                            }
 
-                                // When the make has no models, a placeholder with id "0" and the
-                                // "choose model" label becomes the only choice.
-                                if (viewModel.modelListArray.isEmpty()) {
-                                    val map = HashMap<String, String>()
-                                    map["id"] = "0"
-                                    map["name"] = getString(R.string.choose_model)
-                                    viewModel.modelListArray.add(map)
-                                }
+                            // When the make has no models, or no model list came, a placeholder
+                            // with id "0" and the "choose model" label becomes the only choice.
+                            if (viewModel.modelListArray.isEmpty()) {
+                                val map = HashMap<String, String>()
+                                map["id"] = "0"
+                                map["name"] = getString(R.string.choose_model)
+                                viewModel.modelListArray.add(map)
                             }
 
                             viewModel.becomeHostStep1.value!!.make = list[index]["id"].toString()
