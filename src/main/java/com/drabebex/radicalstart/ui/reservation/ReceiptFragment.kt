@@ -699,7 +699,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                     val spanText = resources.getString(R.string.paid)+" \n" + Utils.epochToDate(reservation.updatedAt!!.toLong(), Utils.getCurrentLocale(requireContext())!!)
                     val sb: Spannable = SpannableString(spanText)
                     leftSide("amount")
-                    if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                         // The span covers characters 0 to 20, so spanText must be at least 20
                         // characters long or setSpan throws.
                         sb.setSpan(
@@ -738,7 +738,7 @@ class ReceiptFragment : BaseFragment<FragmentBookingStep1Binding, ReservationVie
                 val spanText = resources.getString(R.string.payment_received)+" \n" + Utils.epochToDate(reservation.updatedAt!!.toLong(), Utils.getCurrentLocale(requireContext())!!)
                 val sb: Spannable = SpannableString(spanText)
 
-                if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                     sb.setSpan(
                         TypefaceSpan(resources.getFont(R.font.outfitmedium)),
                         0,
