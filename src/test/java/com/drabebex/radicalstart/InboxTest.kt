@@ -14,6 +14,7 @@ import com.drabebex.radicalstart.ui.host.hostInbox.host_msg_detail.PaginationAda
 import com.drabebex.radicalstart.ui.inbox.msg_detail.NewInboxMsgActivity
 import com.drabebex.radicalstart.util.Utils
 import com.drabebex.radicalstart.vo.InboxMsgInitData
+import com.drabebex.stubserver.MessageThread
 import com.drabebex.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +78,25 @@ class InboxTest {
         thread.reload()
         awaitMain { thread.adapter.items.firstOrNull()?.content == "Can I pick it up at 9?" }
         assertEquals(guest, thread.adapter.items[0]!!.sentBy)
+    }
+
+    @Test
+    fun afterARotationTheConversationStartsAgainFromItsNewestPage() {
+        logIn("guest@example.com", "guest-pass-1")
+        val items = server.store().threads()[0].items
+        for (n in 1..12) items.add(MessageThread.Item().apply {
+            id = 100 + n; sentBy = host; content = "Message $n"; type = "message"; createdAt = "${1767225600000 + n}"
+        })
+        val controller = Robolectric.buildActivity(NewInboxMsgActivity::class.java,
+            Intent(app, NewInboxMsgActivity::class.java).putExtra(NewInboxMsgActivity.EXTRA_INIT_DATA, thread1())).setup()
+        val thread = controller.get()
+        awaitMain { thread.adapter.itemCount == 10 }
+        thread.findViewById<RecyclerView>(R.id.rv_messages)!!.scrollToPosition(9)
+        awaitMain { thread.adapter.itemCount == 15 }
+
+        val rotated = controller.recreate().get()
+        awaitMain { rotated.adapter.itemCount == 10 }
+        assertEquals("Message 12", rotated.adapter.items[0]!!.content)
     }
 
     @Test

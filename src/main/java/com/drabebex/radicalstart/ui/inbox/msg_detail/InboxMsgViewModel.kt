@@ -69,8 +69,9 @@ class InboxMsgViewModel @Inject constructor(
         )
     }
 
-    /** Starts the thread again from its newest page. */
+    /** Starts the thread again from its newest page, dropping the page last shown. */
     fun reload() {
+        page.value = emptyList()
         pageGeneration++
         currentPage = 0
         lastPage = false

@@ -72,7 +72,8 @@ open class NewInboxMsgActivity : BaseActivity<ActivityInboxMsgBinding, InboxMsgV
             adapter.addItems(items)
             adapter.notifyDataSetChanged()
         }
-        viewModel.loadNextPage()
+        // The adapter is new, so the thread is read again from its newest page, also after a rotation.
+        viewModel.reload()
         viewModel.readMessage()
     }
 
