@@ -1,6 +1,7 @@
 package com.drabebex.radicalstart
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -102,6 +103,27 @@ class ReservationTest {
         // No deposit: the owner's payment row shows what the guest paid.
         val paid = (receipt.indexOfFirst { it.startsWith(app.getString(R.string.payment_received)) })
         assertTrue(receipt[paid + 1].endsWith("252.00"))
+    }
+
+    @Test
+    fun screensBroughtBackAfterTheirProcessEndedFetchTheReservationAgain() {
+        login("guest@example.com", "guest-pass-1")
+        val intent = Intent(app, ReservationActivity::class.java).putExtra("reservationId", 1)
+        val first = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup()
+        shown(first.get(), "#482913")
+        click(first.get(), app.getString(R.string.view_receipt))
+        shown(first.get(), app.getString(R.string.customer_receipt))
+        val state = Bundle().also { first.saveInstanceState(it) }
+
+        // A new controller has its own view model store, as after the process ended.
+        val receipt = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup(state).get()
+        shown(receipt, "80.00 x 3")
+
+        val cancelIntent = Intent(app, CancellationActivity::class.java).putExtra("reservationId", 1)
+        val cancel = Robolectric.buildActivity(CancellationActivity::class.java, cancelIntent).setup()
+        shown(cancel.get(), "Moderate")
+        val cancelState = Bundle().also { cancel.saveInstanceState(it) }
+        shown(Robolectric.buildActivity(CancellationActivity::class.java, cancelIntent).setup(cancelState).get(), "Moderate")
     }
 
     @Test

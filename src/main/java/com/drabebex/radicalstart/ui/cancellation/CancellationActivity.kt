@@ -33,8 +33,9 @@ class CancellationActivity : BaseActivity<ActivityReservationBinding, Cancellati
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_reservation, CancellationFragment())
                 .commit()
-            viewModel.getCancellationDetails()
         }
+        // Also when the screen comes back after its process was ended: its view model is new.
+        if (viewModel.cancellationDetails.value == null) viewModel.getCancellationDetails()
     }
 
     override fun onRetry() {

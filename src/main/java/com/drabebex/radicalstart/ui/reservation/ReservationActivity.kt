@@ -34,8 +34,9 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding, Reservation
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_reservation, ItineraryFragment())
                 .commit()
-            viewModel.getReservationDetails()
         }
+        // Also when the screen comes back after its process was ended: its view model is new.
+        if (viewModel.reservationComplete.value == null) viewModel.getReservationDetails()
     }
 
     /**
