@@ -2,8 +2,8 @@ package com.drabebex.radicalstart.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.drabebex.radicalstart.type.GraphQLInt
 import com.drabebex.radicalstart.type.AllRatesType
+import com.drabebex.radicalstart.type.GraphQLInt
 import com.drabebex.radicalstart.type.GraphQLString
 
 object GetCurrencyQuerySelections {
